@@ -1,0 +1,8 @@
+package com.beldevio.android.consumer.objects
+
+import com.beldevio.android.consumer.R
+
+/**
+ * Every label after "Any" must be a number plus "+", because currentNumericalStep parses it.
+ */
+class GarageStepperData : StepperData(R.string.garage_filter, listOf("Any", "1+", "2+", "3+", "4+", "5+"))

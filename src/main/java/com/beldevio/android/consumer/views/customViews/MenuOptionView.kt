@@ -1,0 +1,66 @@
+package com.beldevio.android.consumer.views.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.beldevio.android.consumer.R
+
+class MenuOptionView : ConstraintLayout {
+    constructor(context: Context) : super(context) {
+        setup()
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        setup(attrs)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        setup(attrs, defStyleAttr)
+    }
+
+    private fun setup(attrs: AttributeSet? = null, defStyleAttr: Int = 0) {
+        View.inflate(context, R.layout.custom_view_menu_option, this)
+
+        // With no attrs, every lookup below returns its default: empty text, the pencil icon and
+        // the standard padding on each side.
+        val array = context.theme.obtainStyledAttributes(
+            attrs, R.styleable.MenuOptionView, defStyleAttr, 0
+        )
+
+        // Attribute indices within R.styleable.MenuOptionView
+        findViewById<TextView>(R.id.text).text = array.getText(5)
+        // These fixed indices must match the attribute order in the styleable, so adding or
+        // renaming an attribute can shift them. Index 0 is the icon.
+        findViewById<ImageView>(R.id.drawable).setImageResource(
+                array.getResourceId(0, R.drawable.pencil)
+        )
+        // Indices 2, 4, 1 and 3 are right, top, bottom and left padding. Each side falls back to
+        // menu_option_icon_padding on its own.
+        val rightPadding = array.getDimensionPixelSize(
+                2,
+                resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
+        )
+
+        val topPadding = array.getDimensionPixelSize(
+                4,
+                resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
+        )
+
+        val bottomPadding = array.getDimensionPixelSize(
+                1,
+                resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
+        )
+
+        val leftPadding = array.getDimensionPixelSize(
+                3,
+                resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
+        )
+
+        findViewById<ImageView>(R.id.drawable).setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
+    }
+}
