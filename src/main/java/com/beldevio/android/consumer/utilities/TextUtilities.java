@@ -11,10 +11,9 @@ public class TextUtilities {
     public static String getFirstAndLastInitialFromFullName(final String fullName) {
 
         final StringBuilder stringBuilder = new StringBuilder();
-        if (!TextUtils.isEmpty(fullName)) {
-            final String[] parts = fullName.split("\\s+");
+        if (!TextUtils.isEmpty(fullName) && !fullName.trim().isEmpty()) {
+            final String[] parts = fullName.trim().split("\\s+");
             if (parts.length > 0) {
-                // A leading space leaves parts[0] empty, and substring(0,1) then throws.
                 stringBuilder
                         .append(parts[0].substring(0,1).toUpperCase());
 
