@@ -8,11 +8,10 @@ enum class EmailFrequencyState(var stateAsInt: Int) {
     Daily(ORDINAL_DAILY),
     Weekly(ORDINAL_WEEKLY),
     Instantly(ORDINAL_INSTANTLY);
-
-    companion object {
-        const val ORDINAL_UNSUBSCRIBED = 0
-        const val ORDINAL_DAILY = 1
-        const val ORDINAL_WEEKLY = 7
-        const val ORDINAL_INSTANTLY = -1
-    }
 }
+
+// Top level: an enum's entries can't read its companion object, which is not initialised yet.
+const val ORDINAL_UNSUBSCRIBED = 0
+const val ORDINAL_DAILY = 1
+const val ORDINAL_WEEKLY = 7
+const val ORDINAL_INSTANTLY = -1

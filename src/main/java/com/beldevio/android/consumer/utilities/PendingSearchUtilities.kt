@@ -160,7 +160,7 @@ object PendingSearchUtilities {
         val uri = Uri.parse("http://www.baseurl.com/search?$queryString")
         val queryParamSet = uri.queryParameterNames
         val queryParamsSorted = TreeMap<String, String>()
-        var mapInfo = MapInfo(null, 0)
+        var mapInfo = MapInfo(null as MapBounds?, 0)
 
         for(param in queryParamSet) {
             val paramVal = uri.getQueryParameter(param)

@@ -1,0 +1,17 @@
+package com.beldevio.android.consumer.network.messageEvents;
+
+/**
+ * Holds a single message string. It may be null, because the constructor does not check it.
+ */
+public class UpdateFavoritesMessageEvent {
+
+    private String message;
+
+    public UpdateFavoritesMessageEvent(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
