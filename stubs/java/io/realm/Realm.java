@@ -19,8 +19,8 @@ import java.util.concurrent.Executors;
  */
 public final class Realm implements Closeable {
 
-    static boolean initialized;
-    private static RealmConfiguration defaultConfiguration;
+    static volatile boolean initialized;
+    private static volatile RealmConfiguration defaultConfiguration;
     /** Runs the asynchronous transactions one after another, as Realm's own writer thread does. */
     private static final ExecutorService WRITER = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "realm-async-transaction");

@@ -29,7 +29,7 @@ public class AccessTokenDAOTest {
 
     @Before
     public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication()); // as MainDAO.init does; MainDAO waits for the inject package
         accessTokenDAO.deleteRealm();
     }
 

@@ -29,7 +29,7 @@ public class LiveRealmDataTest {
 
     @Test
     public void anObserverIsToldOfEachCommitThatChangesItsResultsOnly() {
-        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.init(RuntimeEnvironment.getApplication()); // as MainDAO.init does; MainDAO waits for the inject package
         AccessTokenDAO accessTokenDAO = new AccessTokenDAO();
         accessTokenDAO.deleteRealm();
         Realm realm = Realm.getInstance(accessTokenDAO.getRealmConfiguration());
