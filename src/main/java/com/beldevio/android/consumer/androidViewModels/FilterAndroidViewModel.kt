@@ -11,6 +11,7 @@ import com.beldevio.android.consumer.enums.AreaType
 import com.beldevio.android.consumer.enums.SearchItemTypes
 import com.beldevio.android.consumer.inject.Injector
 import com.beldevio.android.consumer.objects.consumerResponses.PendingSearch
+import com.beldevio.android.consumer.objects.models.MapBounds
 import com.beldevio.android.consumer.objects.models.MapInfo
 import com.beldevio.android.consumer.objects.models.Tag
 import com.beldevio.android.consumer.repositories.AccessTokenRepository
@@ -418,7 +419,7 @@ class FilterAndroidViewModel(
             SearchItemTypes.Feature::class -> editedPendingSearch.removeFeature(tagEnum.name)
             SearchItemTypes.FeatureOR::class -> editedPendingSearch.removeFeatureOR(tagEnum.name)
             SearchItemTypes.FeatureNOT::class -> editedPendingSearch.removeFeatureNOT(tagEnum.name)
-            SearchItemTypes.MapBounds::class -> editedPendingSearch.mapInfo = MapInfo(null, 0)
+            SearchItemTypes.MapBounds::class -> editedPendingSearch.mapInfo = MapInfo(null as MapBounds?, 0)
             SearchItemTypes.PropTypes::class -> editedPendingSearch.removePropType(tagEnum.name)
             SearchItemTypes.Status::class -> editedPendingSearch.removeStatus(tagEnum.name)
         }

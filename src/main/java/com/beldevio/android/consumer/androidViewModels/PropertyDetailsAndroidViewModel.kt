@@ -114,7 +114,7 @@ class PropertyDetailsAndroidViewModel(application: Application) : AndroidViewMod
         val photos = ArrayList<String>()
 
         listing?.let {
-            for (photo in it.photos) {
+            for (photo in it.Photos) {
                 val url = photo.component6()
 
                 if (TextUtils.isEmpty(url)) continue

@@ -42,7 +42,7 @@ class GetAgentJob : BaseJob(Params(10).requireNetwork()) {
                 // Only the result inside a non-null body is saved. A successful call with an empty
                 // body stores only the status.
                 response.body()?.let {
-                    mainDAO.save(it.result)
+                    mainDAO.save(it.Result)
                 }
             }
             // Record the job status

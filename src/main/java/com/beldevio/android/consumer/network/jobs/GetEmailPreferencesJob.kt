@@ -42,7 +42,7 @@ class GetEmailPreferencesJob : BaseJob(Params(10).requireNetwork()) {
                 // Only the result inside a non-null body is saved, so an empty successful body
                 // stores nothing but the status.
                 response.body()?.let {
-                    mainDAO.save(it.result)
+                    mainDAO.save(it.Result)
                 }
             }
             // Record the job status

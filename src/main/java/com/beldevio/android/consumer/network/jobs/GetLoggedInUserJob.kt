@@ -59,7 +59,7 @@ class GetLoggedInUserJob : BaseJob {
         if (loggedInUserResponse.isSuccessful) {
             // An empty body saves nothing and queues no GetAgentJob.
             val body = loggedInUserResponse.body() ?: return
-            val loggedInUserToSave = LoggedInUserInfo(body.result, loggedInUserInfo)
+            val loggedInUserToSave = LoggedInUserInfo(body.Result, loggedInUserInfo)
             this.accessTokenDAO.save(loggedInUserToSave)
             // Queued only after save returns, so a save that throws never queues it.
             this.jobManager.addJobInBackground(GetAgentJob())

@@ -80,9 +80,9 @@ class UnencodedApiService(context: Context) {
         val loggingInterceptor = HttpLoggingInterceptor()
         // Bodies are logged only in debug builds. Release builds log nothing.
         if (EnvironmentManager.getInstance().isDebugBuild) {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         }
 
         // Interceptors see the request in the order added. The logger therefore records it before

@@ -20,7 +20,7 @@ import timber.log.Timber
 class AnySingleSpinnerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-        interface SingleSpinnerListener {
+        fun interface SingleSpinnerListener {
             fun onSpinnerChanged(spinnerData: SpinnerDataItem)
         }
 

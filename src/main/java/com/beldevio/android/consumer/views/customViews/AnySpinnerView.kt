@@ -19,11 +19,11 @@ import timber.log.Timber
  */
 class AnySpinnerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    interface SpinnerListener {
+    fun interface SpinnerListener {
         fun onSpinnerChanged(minSpinnerData: SpinnerDataItem)
     }
 
-    interface MaxSpinnerListener {
+    fun interface MaxSpinnerListener {
         fun onSpinnerChanged(maxSpinnerDataItem: SpinnerDataItem)
     }
 

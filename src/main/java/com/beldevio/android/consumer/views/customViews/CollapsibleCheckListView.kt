@@ -90,7 +90,7 @@ class CollapsibleCheckListView : ConstraintLayout {
      */
     var itemCheckChangedListener: OnItemCheckChangedListener? = null
 
-    interface OnItemCheckChangedListener {
+    fun interface OnItemCheckChangedListener {
         fun onItemCheckedChange(itemChanged: CollapsibleCheckListItem)
     }
 }

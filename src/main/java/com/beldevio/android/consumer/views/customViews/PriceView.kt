@@ -30,11 +30,11 @@ class PriceView : ConstraintLayout {
         setUpListeners()
     }
 
-    interface MaxPriceListener {
+    fun interface MaxPriceListener {
         fun onMaxPriceChanged(maxPrice: String)
     }
 
-    interface MinPriceListener {
+    fun interface MinPriceListener {
         fun onMinPriceChanged(minPrice: String)
     }
 

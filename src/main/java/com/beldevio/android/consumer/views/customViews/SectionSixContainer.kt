@@ -33,46 +33,46 @@ class SectionSixContainer : ConstraintLayout {
     private var sectionSixDaysOnSiteListener: SectionSixDaysOnSiteListener? = null
     private var sectionSixPriceReducedListener: SectionSixPriceReducedListener? = null
 
-    interface SectionSixSquareFootageMinListener {
+    fun interface SectionSixSquareFootageMinListener {
         fun onSquareFootageMinDataChange(minSquareFootage: SpinnerDataItem)
     }
 
-    interface SectionSixSquareFootageMaxListener {
+    fun interface SectionSixSquareFootageMaxListener {
         fun onSquareFootageMaxDataChange(maxSquareFootage: SpinnerDataItem)
     }
 
-    interface SectionSixAcresMinListener {
+    fun interface SectionSixAcresMinListener {
         fun onAcresMinDataChange(minAcres: SpinnerDataItem)
     }
 
-    interface SectionSixAcresMaxListener {
+    fun interface SectionSixAcresMaxListener {
         fun onAcresMaxDataChange(maxAcres: SpinnerDataItem)
     }
 
-    interface SectionSixYearBuiltMinListener {
+    fun interface SectionSixYearBuiltMinListener {
         fun onYearBuiltMinDataChange(yearBuiltMin: SpinnerDataItem)
     }
 
-    interface SectionSixYearBuiltMaxListener {
+    fun interface SectionSixYearBuiltMaxListener {
         fun onYearBuiltMaxDataChange(yearBuiltMax: SpinnerDataItem)
     }
 
     /**
      * Receives the stories stepper's current numerical step as a Double, not a SpinnerDataItem.
      */
-    interface SectionSixStoriesListener {
+    fun interface SectionSixStoriesListener {
         fun onStoriesDataChange(bedStepper: Double)
     }
 
-    interface SectionSixGarageSpacesListener {
+    fun interface SectionSixGarageSpacesListener {
         fun onGarageSpacesDataChange(bathStepper: Double)
     }
 
-    interface SectionSixDaysOnSiteListener {
+    fun interface SectionSixDaysOnSiteListener {
         fun onDaysOnSiteDataChange(daysListed: SpinnerDataItem)
     }
 
-    interface SectionSixPriceReducedListener {
+    fun interface SectionSixPriceReducedListener {
         fun onPriceReducedDataChange(priceReduced: SpinnerDataItem)
     }
 

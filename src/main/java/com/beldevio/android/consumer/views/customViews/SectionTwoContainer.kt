@@ -22,7 +22,7 @@ class SectionTwoContainer : ConstraintLayout {
     private var sectionTwoBedListener: SectionTwoBedListener? = null
     private var sectionTwoBathListener: SectionTwoBathListener? = null
 
-    interface SectionTwoMinPriceListener {
+    fun interface SectionTwoMinPriceListener {
         fun onPriceDataChange(minPrice: String)
     }
 
@@ -30,15 +30,15 @@ class SectionTwoContainer : ConstraintLayout {
      * Has the same method signature as SectionTwoMinPriceListener. One object implementing both
      * gets min and max changes through a single method and cannot tell them apart.
      */
-    interface SectionTwoMaxPriceListener {
+    fun interface SectionTwoMaxPriceListener {
         fun onPriceDataChange(maxPrice: String)
     }
 
-    interface SectionTwoBedListener {
+    fun interface SectionTwoBedListener {
         fun onBedDataChange(bedStepper: Double)
     }
 
-    interface SectionTwoBathListener {
+    fun interface SectionTwoBathListener {
         fun onBathDataChange(bathStepper: Double)
     }
 
@@ -84,7 +84,7 @@ class SectionTwoContainer : ConstraintLayout {
     }
 
     fun setMinPrice(minPrice: String?) {
-        binding.priceRange.minPrice = minPrice
+        binding.priceRange.setMinPrice(minPrice)
     }
 
     /**
@@ -101,7 +101,7 @@ class SectionTwoContainer : ConstraintLayout {
     }
 
     fun setMaxPrice(maxPrice: String?) {
-        binding.priceRange.maxPrice = maxPrice
+        binding.priceRange.setMaxPrice(maxPrice)
     }
 
     /**

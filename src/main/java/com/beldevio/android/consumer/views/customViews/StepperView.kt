@@ -67,7 +67,7 @@ class StepperView : ConstraintLayout {
 
   // This sets the value without calling the listener; only plus and minus taps notify it.
   fun setInitialStep(test: String?) {
-    stepperData.currentStep = test
+    stepperData.currentStep = test ?: "0"
     stepperValueText.text = stepperData.currentStep
     checkIfButtonsAreEnabled()
   }
@@ -104,7 +104,7 @@ class StepperView : ConstraintLayout {
     }
   }
 
-  interface StepperListener {
+  fun interface StepperListener {
     fun onStepChanged(stepperData: StepperData)
   }
 }

@@ -1,0 +1,27 @@
+package com.beldevio.android.consumer.inject;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideContextFactory implements Factory<Context> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideContextFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static ApplicationModule_ProvideContextFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+  }
+}
