@@ -134,7 +134,7 @@ class DynamicLinkActivity : BaseActivity() {
             }
         }
 
-        loadAssetsAndroidViewModel.finishedLoadingAssetsEvent.observe(this) { processPath(path, query, urlQuerySanitizer) }
+        loadAssetsAndroidViewModel.getFinishedLoadingAssetsEvent().observe(this) { processPath(path, query, urlQuerySanitizer) }
         loginAndroidViewModel.successfulVisitorIdLoginEvent.observe(this) { loadAssetsAndroidViewModel.onReadyForAssets() }
         loginAndroidViewModel.failedToLogin?.observe(this) { failedToLogin() }
 

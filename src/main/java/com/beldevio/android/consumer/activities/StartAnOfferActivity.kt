@@ -64,7 +64,7 @@ class StartAnOfferActivity : BaseActivity() {
     private fun setUpListeners() {
 
         // Observing with this activity as owner delivers back events only while it is started.
-        navigationViewModel.goBackEvent.observe(this) {
+        navigationViewModel.getGoBackEvent().observe(this) {
             onBackPressed()
         }
 

@@ -182,7 +182,7 @@ class ChangePasswordFragment : BaseFragment() {
         // The current password field's hint is replaced with the view model's reminder text.
         requireView().findViewById<FormSubmissionEditTextView>(R.id.currentPasswordEditText)
             ?.findViewById<TextView>(R.id.hintText)?.text =
-            changePasswordAndroidViewModel.passwordReminderSpannableString
+            changePasswordAndroidViewModel.getPasswordReminderSpannableString()
 
         requireView().findViewById<ConfirmationButton>(R.id.confirmationButton).setOnClickListener {
             changePasswordAndroidViewModel.onFormSubmit()

@@ -209,7 +209,7 @@ class ContactAgentFragment : BaseFragment() {
         requireView().findViewById<FormSubmissionEditTextView>(R.id.fullNameEditText)?.findViewById<EditText>(R.id.submissionEditText)?.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 //update the ViewModel after each change
-                contactAgentAndroidViewModel.setFullName(s.toString())
+                contactAgentAndroidViewModel.fullName = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -222,7 +222,7 @@ class ContactAgentFragment : BaseFragment() {
         //same thing as above but for the phone number
         requireView().findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText)?.findViewById<EditText>(R.id.submissionEditText)?.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                contactAgentAndroidViewModel.setPhone(s.toString())
+                contactAgentAndroidViewModel.phone = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -235,7 +235,7 @@ class ContactAgentFragment : BaseFragment() {
         //same thing as above but for the email
         requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText)?.findViewById<EditText>(R.id.submissionEditText)?.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                contactAgentAndroidViewModel.setEmail(s.toString())
+                contactAgentAndroidViewModel.email = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -248,7 +248,7 @@ class ContactAgentFragment : BaseFragment() {
         //same thing as above but for the message
         requireView().findViewById<FormSubmissionEditTextView>(R.id.messageEditText)?.findViewById<EditText>(R.id.submissionEditText)?.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                contactAgentAndroidViewModel.setMessage(s.toString())
+                contactAgentAndroidViewModel.message = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -257,44 +257,44 @@ class ContactAgentFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        requireView().findViewById<TextView>(R.id.agentName).text = contactAgentAndroidViewModel.agentName
+        requireView().findViewById<TextView>(R.id.agentName).text = contactAgentAndroidViewModel.getAgentName()
 
 
         // Falls back to the office name when the agent title is null or empty.
-        requireView().findViewById<TextView>(R.id.agentTitle).text = when (contactAgentAndroidViewModel.agentTitle.isNullOrEmpty()) {
-            true -> contactAgentAndroidViewModel.officeName
-            else -> contactAgentAndroidViewModel.agentTitle
+        requireView().findViewById<TextView>(R.id.agentTitle).text = when (contactAgentAndroidViewModel.getAgentTitle().isNullOrEmpty()) {
+            true -> contactAgentAndroidViewModel.getOfficeName()
+            else -> contactAgentAndroidViewModel.getAgentTitle()
         }
 
         // Each phone line is hidden when its number is null or empty. Otherwise the number is
         // formatted with US rules, e.g. "3035551234" becomes "(303) 555-1234".
-        if (contactAgentAndroidViewModel.officeNumber.isNullOrEmpty()) {
+        if (contactAgentAndroidViewModel.getOfficeNumber().isNullOrEmpty()) {
             requireView().findViewById<TextView>(R.id.officePhone).visibility = View.GONE
         } else {
-            requireView().findViewById<TextView>(R.id.officePhone).text = context?.resources?.getString(R.string.office_number, PhoneNumberUtils.formatNumber(contactAgentAndroidViewModel.officeNumber, "US"))
+            requireView().findViewById<TextView>(R.id.officePhone).text = context?.resources?.getString(R.string.office_number, PhoneNumberUtils.formatNumber(contactAgentAndroidViewModel.getOfficeNumber(), "US"))
         }
 
-        if (contactAgentAndroidViewModel.cellNumber.isNullOrEmpty()) {
+        if (contactAgentAndroidViewModel.getCellNumber().isNullOrEmpty()) {
             requireView().findViewById<TextView>(R.id.cellPhone).visibility = View.GONE
         } else {
-            requireView().findViewById<TextView>(R.id.cellPhone).text = context?.resources?.getString(R.string.cell_number, PhoneNumberUtils.formatNumber(contactAgentAndroidViewModel.cellNumber, "US"))
+            requireView().findViewById<TextView>(R.id.cellPhone).text = context?.resources?.getString(R.string.cell_number, PhoneNumberUtils.formatNumber(contactAgentAndroidViewModel.getCellNumber(), "US"))
         }
 
         //show the agent's photo if there is one, otherwise show the agent's initials
-        if (contactAgentAndroidViewModel.agentPhoto.isNotEmpty()) {
+        if (contactAgentAndroidViewModel.getAgentPhoto().isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.agentInitials).visibility = View.GONE
             // Clips the image to the outline supplied by the view's background, so the cropped
             // photo takes that shape.
             requireView().findViewById<ImageView>(R.id.agentImage).clipToOutline = true
 
             Glide.with(requireContext())
-                    .load(contactAgentAndroidViewModel.agentPhoto)
+                    .load(contactAgentAndroidViewModel.getAgentPhoto())
                     .dontAnimate()
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(requireView().findViewById<ImageView>(R.id.agentImage))
         } else {
-            requireView().findViewById<TextView>(R.id.agentInitials).text = contactAgentAndroidViewModel.agentInitials
+            requireView().findViewById<TextView>(R.id.agentInitials).text = contactAgentAndroidViewModel.getAgentInitials()
         }
     }
 }

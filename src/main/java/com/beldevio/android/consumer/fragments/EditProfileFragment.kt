@@ -51,7 +51,7 @@ class EditProfileFragment : BaseFragment() {
         // activity's lifetime. requireView() throws IllegalStateException if one fires while this
         // fragment has no view. The error LiveData fields are nullable, and no observer is
         // attached when a field is null.
-        editProfileAndroidViewModel.firstNameErrorState?.observe(requireActivity(),
+        editProfileAndroidViewModel.getFirstNameErrorState()?.observe(requireActivity(),
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.firstNameEditText)?.setErrorMessage(
                     errorString
@@ -61,7 +61,7 @@ class EditProfileFragment : BaseFragment() {
                 view?.announceForAccessibility(errorString)
             })
 
-        editProfileAndroidViewModel.lastNameErrorState?.observe(requireActivity(),
+        editProfileAndroidViewModel.getLastNameErrorState()?.observe(requireActivity(),
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.lastNameEditText)?.setErrorMessage(
                     errorString
@@ -69,7 +69,7 @@ class EditProfileFragment : BaseFragment() {
                 view?.announceForAccessibility(errorString)
             })
 
-        editProfileAndroidViewModel.emailAddressErrorState?.observe(requireActivity(),
+        editProfileAndroidViewModel.getEmailAddressErrorState()?.observe(requireActivity(),
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.primaryEmailEditText)?.setErrorMessage(
                     errorString
@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment() {
                 view?.announceForAccessibility(errorString)
             })
 
-        editProfileAndroidViewModel.phoneNumberErrorState?.observe(requireActivity(),
+        editProfileAndroidViewModel.getPhoneNumberErrorState()?.observe(requireActivity(),
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText)?.setErrorMessage(
                     errorString
@@ -88,34 +88,34 @@ class EditProfileFragment : BaseFragment() {
 
         // The view model asks for focus to be dropped, for example so no field is still being
         // edited when the form is submitted.
-        editProfileAndroidViewModel.onFocusChangeEvent?.observe(requireActivity(), Observer {
+        editProfileAndroidViewModel.getOnFocusChangeEvent()?.observe(requireActivity(), Observer {
             view?.clearFocus()
         })
 
         // Clears the error shown on this field. The view model sends this when the field gains
         // focus through the listeners set up below.
-        editProfileAndroidViewModel.resetFirstNameErrorEvent?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetFirstNameErrorEvent()?.observe(requireActivity(),
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.firstNameEditText)
                     .resetForm()
             })
 
-        editProfileAndroidViewModel.resetLastNameErrorEvent?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetLastNameErrorEvent()?.observe(requireActivity(),
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.lastNameEditText)
                     .resetForm()
             })
 
-        editProfileAndroidViewModel.resetEmailErrorEvent?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetEmailErrorEvent()?.observe(requireActivity(),
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.primaryEmailEditText)
                     .resetForm()
             })
 
-        editProfileAndroidViewModel.resetPhoneErrorEvent?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetPhoneErrorEvent()?.observe(requireActivity(),
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText)
@@ -194,7 +194,7 @@ class EditProfileFragment : BaseFragment() {
                 ) {
                     // If parent is null, the nullable toString() produces the text "null" and that
                     // text is stored as the state.
-                    editProfileAndroidViewModel.setState(
+                    editProfileAndroidViewModel.state = (
                         parent?.getItemAtPosition(position).toString()
                     )
                 }
@@ -229,7 +229,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setFirstName(s.toString())
+                    editProfileAndroidViewModel.firstName = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -253,7 +253,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setLastName(s.toString())
+                    editProfileAndroidViewModel.lastName = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -277,7 +277,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setEmailAddress(s.toString())
+                    editProfileAndroidViewModel.emailAddress = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -301,7 +301,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setPhoneNumber(s.toString())
+                    editProfileAndroidViewModel.phoneNumber = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -325,7 +325,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setStreetAddress(s.toString())
+                    editProfileAndroidViewModel.streetAddress = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -349,7 +349,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setCity(s.toString())
+                    editProfileAndroidViewModel.city = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -372,7 +372,7 @@ class EditProfileFragment : BaseFragment() {
         requireView().findViewById<Spinner>(R.id.stateSpinner)?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setState(s.toString())
+                    editProfileAndroidViewModel.state = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -396,7 +396,7 @@ class EditProfileFragment : BaseFragment() {
             ?.findViewById<EditText>(R.id.submissionEditText)
             ?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    editProfileAndroidViewModel.setZipCode(s.toString())
+                    editProfileAndroidViewModel.zipCode = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -446,7 +446,7 @@ class EditProfileFragment : BaseFragment() {
                 editProfileAndroidViewModel.onFormSubmit()
             }
 
-        editProfileAndroidViewModel.saveSuccessEvent?.observe(requireActivity(), Observer {
+        editProfileAndroidViewModel.getSaveSuccessEvent()?.observe(requireActivity(), Observer {
             requireView().findViewById<ConfirmationButton>(R.id.saveProfileButton).fade()
         })
 

@@ -74,7 +74,7 @@ class EmailPreferencesFragment : BaseFragment() {
                             // re-enabled for user taps.
                             emailPreferencesAndroidViewModel.shouldShowUnsubscibeEAlertDialog =
                                     false
-                            setInitialValue(emailPreferencesAndroidViewModel.emailPreferences)
+                            setInitialValue(emailPreferencesAndroidViewModel.getEmailPreferences())
                             emailPreferencesAndroidViewModel.shouldShowUnsubscibeEAlertDialog =
                                     true
                         }
@@ -91,12 +91,12 @@ class EmailPreferencesFragment : BaseFragment() {
             }
         })
 
-        emailPreferencesAndroidViewModel.saveSuccessEvent?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getSaveSuccessEvent()?.observe(requireActivity(), {
             // Fades the confirmation button after a successful save.
             requireView().findViewById<ConfirmationButton>(R.id.confirmationButton).fade()
         })
 
-        emailPreferencesAndroidViewModel.stopAllCommunicationEvent?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getStopAllCommunicationEvent()?.observe(requireActivity(), {
             // The flag is lowered so that checking the e-alert unsubscribe button here does not
             // open the unsubscribe dialog. It is raised again before saving.
             emailPreferencesAndroidViewModel.shouldShowUnsubscibeEAlertDialog = false
@@ -107,19 +107,19 @@ class EmailPreferencesFragment : BaseFragment() {
             updateEmailPreferences()
         })
 
-        emailPreferencesAndroidViewModel.unsubscribeEalertCancelledEvent?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getUnsubscribeEalertCancelledEvent()?.observe(requireActivity(), {
             // performClick fires the e-alert listener, so cancelling both re-checks the subscribe
             // button and sets isOptOutEAlerts back to false.
             requireView().findViewById<RadioButton>(R.id.subscribeButtonNewListingEAlert).performClick()
         })
 
-        emailPreferencesAndroidViewModel.updateEmailPreferencesEvent?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getUpdateEmailPreferencesEvent()?.observe(requireActivity(), {
             updateEmailPreferences()
         })
 
         // This runs before the listeners below are attached, so showing the initial values changes
         // nothing in the holder and never opens the dialog.
-        setInitialValue(emailPreferencesAndroidViewModel.emailPreferencesInitialValue)
+        setInitialValue(emailPreferencesAndroidViewModel.getEmailPreferencesInitialValue())
 
         requireView().findViewById<RadioGroup>(R.id.radioGroupRealEstateTeam)
             .setOnCheckedChangeListener { _, checkedId ->

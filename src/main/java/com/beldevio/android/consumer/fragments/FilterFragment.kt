@@ -419,25 +419,25 @@ class FilterFragment : BaseFragment() {
         requireView().findViewById<CollapsibleCheckListView>(
                 R.id.collapsibleCheckListViewCommunityFeatures
         )
-                .setListItems(collapsibleCheckViewListCommunityFeatures.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListCommunityFeatures.sortedBy { it.itemName })
         requireView().findViewById<CollapsibleCheckListView>(
                 R.id.collapsibleCheckListViewExteriorFeatures
         )
-                .setListItems(collapsibleCheckViewListExteriorFeatures.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListExteriorFeatures.sortedBy { it.itemName })
         // Financing keeps the order of searchFields, while the other subgroup lists are sorted by
-        // fieldName.
+        // itemName.
         requireView().findViewById<CollapsibleCheckListView>(R.id.collapsibleCheckListViewFinancing)
                 .setListItems(collapsibleCheckViewListFinancing)
         requireView().findViewById<CollapsibleCheckListView>(R.id.collapsibleCheckListViewInteriorFeatures)
-                .setListItems(collapsibleCheckViewListInteriorFeatures.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListInteriorFeatures.sortedBy { it.itemName })
         requireView().findViewById<CollapsibleCheckListView>(R.id.collapsibleCheckListViewPropertyFeatures)
-                .setListItems(collapsibleCheckViewListPropertyFeatures.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListPropertyFeatures.sortedBy { it.itemName })
         requireView().findViewById<CollapsibleCheckListView>(R.id.collapsibleCheckListViewStyle)
-                .setListItems(collapsibleCheckViewListStyle.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListStyle.sortedBy { it.itemName })
         requireView().findViewById<CollapsibleCheckListView>(R.id.collapsibleCheckListViewView)
-                .setListItems(collapsibleCheckViewListView.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListView.sortedBy { it.itemName })
         requireView().findViewById<CollapsibleCheckListView>(R.id.collapsibleCheckListViewWaterfront)
-                .setListItems(collapsibleCheckViewListWaterfront.sortedBy { it.fieldName })
+                .setListItems(collapsibleCheckViewListWaterfront.sortedBy { it.itemName })
 
         // The listing-status and title-status lists keep their fixed build order. The prop type
         // and popular features lists keep the order of searchFields.
@@ -1322,8 +1322,8 @@ class FilterFragment : BaseFragment() {
     private fun configureResetButton(isButtonEnable: Boolean) {
         // The configured end text color is read on every call, so the button regains it when
         // enabled. It is shown in Color.GRAY when disabled.
-        val endTextColor = binding.menuActionBar.getMainActionBarConfig().endTextColor
-        binding.menuActionBar.getEndTextView().apply {
+        val endTextColor = binding.menuActionBar.mainActionBarConfig.endTextColor
+        binding.menuActionBar.endTextView.apply {
             this.isEnabled = isButtonEnable
             this.setTextColor(if (isButtonEnable) endTextColor else Color.GRAY)
         }

@@ -55,7 +55,7 @@ class SaveASearchFragment : BaseFragment() {
             if (!standAlone) {
                 it.getString(ARG_QUERY_STRING)?.let { queryString ->
                     PendingSearchUtilities.getPendingSearchFromQueryString(queryString)?.let { pendingSearch ->
-                        saveASearchAndroidViewModel.pendingSearch = pendingSearch
+                        saveASearchAndroidViewModel.setPendingSearch(pendingSearch)
                     }
                 }
             }
@@ -77,20 +77,20 @@ class SaveASearchFragment : BaseFragment() {
             view?.announceForAccessibility(it)
         }
 
-        saveASearchAndroidViewModel.onFocusChangeEvent?.observe(
+        saveASearchAndroidViewModel.getOnFocusChangeEvent()?.observe(
             requireActivity() as LifecycleOwner
         ) {
             view?.clearFocus()
         }
 
-        saveASearchAndroidViewModel.resetErrorEvent?.observe(
+        saveASearchAndroidViewModel.getResetErrorEvent()?.observe(
             requireActivity() as LifecycleOwner
         ) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.searchNameEditText).resetForm()
             requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText).resetForm()
         }
 
-        saveASearchAndroidViewModel.saveSuccessEvent?.observe(
+        saveASearchAndroidViewModel.getSaveSuccessEvent()?.observe(
             requireActivity() as LifecycleOwner
         ) {
             // Navigation waits until the fade ends. A cancelled animation does not leave the page.
@@ -142,7 +142,7 @@ class SaveASearchFragment : BaseFragment() {
             saveASearchAndroidViewModel.onFormSubmit()
         }
 
-        navigationAndroidViewModel.getJobStatus().observe(requireActivity() as LifecycleOwner, {
+        navigationAndroidViewModel.jobStatus.observe(requireActivity() as LifecycleOwner, {
             // Job status is shared, so only the saved-search job is handled and consumed here.
             // Statuses of other jobs are left for their own observers.
             if (it != null && it.jobTag == CreateSavedSearchesJob.TAG) {
@@ -274,7 +274,7 @@ class SaveASearchFragment : BaseFragment() {
             requireView().findViewById<AllTagsCustomView>(R.id.allTagsCustomView).setDataFromViewModel(
                 null,
                 PendingSearchUtilities.getTagsFromQueryString(
-                    saveASearchAndroidViewModel.pendingSearch.queryString,
+                    saveASearchAndroidViewModel.getPendingSearch().queryString,
                     null
                 ),
                 c,

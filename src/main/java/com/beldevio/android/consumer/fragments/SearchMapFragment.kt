@@ -395,11 +395,11 @@ class SearchMapFragment : BaseFragment() {
 
                     //Checks if we are navigating from saved search and if so, moves the bounds to view saved search results
                     if (listingItems.isNotEmpty()) {
-                        if (navigationAndroidViewModel.isComingFromSavedSearch()) {
+                        if (navigationAndroidViewModel.isComingFromSavedSearch) {
                             moveBoundsToFitListings(false)
                             // Reset so that only the first listing update after a saved search
                             // refits the bounds.
-                            navigationAndroidViewModel.setComingFromSavedSearch(false)
+                            navigationAndroidViewModel.isComingFromSavedSearch = false
                         }
                     }
 
