@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.beldevio.android.consumer.database.realmObjects.AccessTokenWrapper;
@@ -16,20 +15,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ConsumerApplication is not in the build yet
 public class AccessTokenDAOTest {
 
     private final AccessTokenDAO accessTokenDAO = new AccessTokenDAO();
 
     @Before
     public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication()); // as MainDAO.init does; MainDAO waits for the inject package
         accessTokenDAO.deleteRealm();
     }
 

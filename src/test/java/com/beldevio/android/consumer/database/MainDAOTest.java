@@ -2,8 +2,6 @@ package com.beldevio.android.consumer.database;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.beldevio.android.consumer.database.realmObjects.ListingItem;
 import com.beldevio.android.consumer.database.realmObjects.LiveRealmData;
 
@@ -11,8 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,14 +19,12 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ConsumerApplication is not in the build yet
 public class MainDAOTest {
 
     private final MainDAO mainDAO = new MainDAO();
 
     @Before
     public void setUp() {
-        MainDAO.init(RuntimeEnvironment.getApplication());
         mainDAO.deleteRealm();
     }
 

@@ -3,8 +3,6 @@ package com.beldevio.android.consumer.utilities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import com.beldevio.android.consumer.objects.consumerResponses.PendingSearch;
 import com.beldevio.android.consumer.objects.consumerResponses.PendingSearchNearby;
 import com.beldevio.android.consumer.objects.models.MapBounds;
@@ -13,14 +11,12 @@ import com.beldevio.android.consumer.objects.models.MapInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import io.realm.RealmList;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ConsumerApplication is not in the build yet
 public class PendingSearchUtilitiesTest {
 
     private static RealmList<String> list(String... values) {

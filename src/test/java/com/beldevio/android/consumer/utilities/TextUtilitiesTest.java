@@ -2,7 +2,6 @@ package com.beldevio.android.consumer.utilities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Build;
 
 import com.beldevio.android.consumer.R;
@@ -11,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ConsumerApplication is not in the build yet
 public class TextUtilitiesTest {
 
     @Test

@@ -3,7 +3,6 @@ package com.beldevio.android.consumer.database.realmObjects;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.Observer;
@@ -14,8 +13,6 @@ import com.beldevio.android.consumer.network.dto.AccessTokenDTO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +21,10 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ConsumerApplication is not in the build yet
 public class LiveRealmDataTest {
 
     @Test
     public void anObserverIsToldOfEachCommitThatChangesItsResultsOnly() {
-        Realm.init(RuntimeEnvironment.getApplication()); // as MainDAO.init does; MainDAO waits for the inject package
         AccessTokenDAO accessTokenDAO = new AccessTokenDAO();
         accessTokenDAO.deleteRealm();
         Realm realm = Realm.getInstance(accessTokenDAO.getRealmConfiguration());
