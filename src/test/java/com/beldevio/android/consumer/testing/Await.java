@@ -1,0 +1,37 @@
+package com.beldevio.android.consumer.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Lets the app's background work (job queue, OkHttp, Realm writes) run while a test waits: the main
+ * looper is run between checks, as the device would run it.
+ */
+public final class Await {
+
+    private static final long TIMEOUT_MS = 15_000;
+
+    private Await() {
+    }
+
+    public static void until(String what, BooleanSupplier condition) {
+        final long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
