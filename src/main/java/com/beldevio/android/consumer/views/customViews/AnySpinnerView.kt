@@ -138,13 +138,13 @@ class AnySpinnerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 ) { i -> spinnerDataType.spinnerData.data[i] }
                 minSpinnerArrayAdapter.clear()
                 minSpinnerArrayAdapter.addAll(minSpinnerData)
-                binding.minSpinner.setSelection(0)
+                binding.minSpinner.setSelection(0, false)
 
                 maxSpinnerData = MutableList(spinnerDataType.spinnerData.data.size
                 ) { i -> spinnerDataType.spinnerData.data[i] }
                 maxSpinnerArrayAdapter.clear()
                 maxSpinnerArrayAdapter.addAll(maxSpinnerData)
-                binding.maxSpinner.setSelection(0)
+                binding.maxSpinner.setSelection(0, false)
             }
             // 2- max only
             max != null && min == null -> {
