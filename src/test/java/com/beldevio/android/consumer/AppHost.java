@@ -37,28 +37,30 @@ public class AppHost {
     public void run() throws Exception {
         try (StubServer server = StubServer.start(8480)) {
             Context context = ApplicationProvider.getApplicationContext();
-            Intent next = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            while (next != null) {
-                Activity screen = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                next = settle(screen);
-                String login = System.getProperty("login");
-                if (next == null && login != null && screen.findViewById(R.id.loginButton) != null) {
-                    print(screen);
+            Activity screen = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+            String login = System.getProperty("login");
+            while (true) {
+                Intent next = settle(screen);
+                print(screen);
+                if (next != null) {
+                    screen = start(next);
+                } else if (login != null && screen.findViewById(R.id.loginButton) != null) {
                     ((TextView) screen.findViewById(R.id.emailTextView)).setText(login);
                     ((TextView) screen.findViewById(R.id.passwordEditView)).setText(System.getProperty("password"));
                     screen.findViewById(R.id.loginButton).performClick();
-                    next = settle(screen);
-                    View welcome = screen.findViewById(R.id.submitButton);
-                    if (next == null && welcome != null) {
-                        print(screen);
-                        welcome.performClick();
-                        next = settle(screen);
-                    }
+                    login = null;
+                } else if (screen.findViewById(R.id.submitButton) != null) {
+                    screen.findViewById(R.id.submitButton).performClick();
+                } else {
+                    return;
                 }
-                print(screen);
             }
         }
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     /** Runs the main looper, its clock keeping time, until the screen asks for another activity (returned) or 5 s pass. */
@@ -71,8 +73,12 @@ public class AppHost {
         return null;
     }
 
+    private static String shown;
+
+    /** Prints what the screen shows, unless it showed just that last time. */
     private static void print(Activity screen) {
-        System.out.println("== " + screen.getClass().getSimpleName() + ": " + texts(screen.getWindow().getDecorView()));
+        String now = "== " + screen.getClass().getSimpleName() + ": " + texts(screen.getWindow().getDecorView());
+        if (!now.equals(shown)) System.out.println(shown = now);
     }
 
     private static List<String> texts(View view) {
