@@ -4,11 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Lets the app's background work (job queue, OkHttp, Realm writes) run while a test waits: the main
- * looper is run between checks, as the device would run it.
+ * looper runs between checks, its clock moving with the time waited, as the device would run it.
  */
 public final class Await {
 
@@ -20,7 +21,7 @@ public final class Await {
     public static void until(String what, BooleanSupplier condition) {
         final long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
