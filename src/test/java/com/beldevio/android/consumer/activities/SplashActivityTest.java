@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldevio.android.consumer.R;
 import com.beldevio.android.consumer.database.AccessTokenDAO;
 import com.beldevio.android.consumer.database.MainDAO;
-import com.beldevio.android.consumer.objects.TenantLogInOption;
-import com.beldevio.android.consumer.repositories.AccessTokenRepository;
 import com.beldevio.android.consumer.testing.Await;
+import com.beldevio.android.consumer.testing.Session;
 import com.beldevio.android.consumer.testing.StubServer;
 
 import org.junit.AfterClass;
@@ -24,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** Job 1, the launcher, and the first part of job 10, the home screen's default search list. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +44,7 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        accessTokenDAO.deleteRealm();
-        mainDAO.deleteRealm();
+        Session.clear();
     }
 
     @Test
@@ -65,18 +61,9 @@ public class SplashActivityTest {
 
     @Test
     public void withAStoredUserTheLauncherLoadsTheAssetsAndOpensTheHomeScreenOnTheListings() {
-        // the user is stored as a login stores it
-        new AccessTokenRepository().attemptLogInWithCredentials("jamie.lee@example.com", "sunset2024", new AccessTokenRepository.LogInListener() {
-            @Override public void onLoginSuccessful(long tenantId, String tenantDomain, String companyName) { }
-            @Override public void onMultipleLoginsFound(List<TenantLogInOption> tenantResults) { }
-            @Override public void onErrorOccurred(Throwable error) { throw new AssertionError(error); }
-        });
-        Await.until("a stored user", () -> accessTokenDAO.getLoggedInUserInfoCopy() != null);
+        Session.logIn("jamie.lee@example.com", "sunset2024");
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Await.until("the home screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = Session.launchToHome();
         Await.until("the web visit, special rules and search fields", () -> accessTokenDAO.getLoggedInUserInfoCopy().getVisitId() != null
                 && mainDAO.getSpecialRulesCopy() != null && mainDAO.getSearchFieldsCopy() != null);
 
