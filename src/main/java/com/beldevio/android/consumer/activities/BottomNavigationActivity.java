@@ -122,7 +122,7 @@ public abstract class BottomNavigationActivity extends BaseActivity {
             }
         });
 
-        navigationViewModel.getShowMapViewFragment().observe(this, unit -> {
+        navigationViewModel.getShowSearchMapFragment().observe(this, unit -> {
             analytics.logEvent("Map_Button");
             // Only the switch between map and list uses the card flip. Coming from any other tab
             // uses a fade.
@@ -151,7 +151,7 @@ public abstract class BottomNavigationActivity extends BaseActivity {
                 }
             }, ANIMATION_DELAY);
         });
-        navigationViewModel.getShowListViewFragment().observe(this, unit -> {
+        navigationViewModel.getShowSearchListFragment().observe(this, unit -> {
             analytics.logEvent("List_Button");
             if (active == mapsFragment) {
                 fragmentManager.beginTransaction()
@@ -174,11 +174,11 @@ public abstract class BottomNavigationActivity extends BaseActivity {
                 }
             }, ANIMATION_DELAY);
         });
-        navigationViewModel.getShowFavoritesFragment().observe(this, unit -> {
+        navigationViewModel.getShowFavoritesListFragment().observe(this, unit -> {
             analytics.logEvent("Favorites_Tab");
             fragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).hide(active).show(favoritesFragment).commit();
             active = favoritesFragment;
-            setBottomBarId(BottomBar.BottomBarId.Favorites, true);
+            setBottomBarId(BottomBar.BottomBarId.Saved, true);
             // Runs after active is updated, so the view model is told once favorites is the shown
             // tab.
             favoritesAndroidViewModel.onFavoritesFragmentShown();

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.beldevio.android.consumer.R;
 import com.beldevio.android.consumer.database.realmObjects.ListingDisclaimers;
 import com.beldevio.android.consumer.database.realmObjects.ListingSearchInfo;
-import com.beldevio.android.consumer.database.realmObjects.ListingSearchItem;
+import com.beldevio.android.consumer.database.realmObjects.ListingItem;
 import com.beldevio.android.consumer.database.realmObjects.TenantAccountInfo;
 import com.beldevio.android.consumer.enums.MobileEvent;
 import com.beldevio.android.consumer.enums.PolygonEnabledState;
@@ -127,7 +127,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
     private Location lastKnownLocation = null;
     private Realm realm;
     private LiveData<PendingSearch> pendingSearchLiveData;
-    private LiveData<List<ListingSearchItem>> listingSearchItemsLiveData;
+    private LiveData<List<ListingItem>> listingSearchItemsLiveData;
     private LiveData<MapInfo> mapInfoLiveData;
     private LiveData<ListingSearchInfo> listingSearchInfoLiveData;
     private FusedLocationProviderClient fusedLocationProviderClient;
@@ -166,13 +166,10 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
     }
 
     public void fetchMoreListingsForCurrentSearch(int pageCount, int pageIndex) {
-        MapInfo mapInfo = searchRepository.getCurrentMapInfo(realm);
         PendingSearch pendingSearch = searchRepository.getCurrentPendingSearch(realm);
-        PendingSearchDTO pendingSearchDTO = new PendingSearchDTO(pendingSearch, pendingSearchRepository.createPendingSearchInitObject());
-        // getCurrentMapInfo must return a value here, because its bounds and zoom are read
-        // directly.
-        PendingSearchFromMobilePayloadWrapper wrapper = new PendingSearchFromMobilePayloadWrapper(pendingSearchDTO, mapInfo.getMapBounds(), mapInfo.getZoom());
-        searchRepository.loadListingSearchItems(pageIndex, pageCount, wrapper);
+        // The repository takes the search's query string; a stored query comes first.
+        String searchQuery = TextUtils.isEmpty(pendingSearch.getStoredQuery()) ? pendingSearch.getQueryString() : pendingSearch.getStoredQuery();
+        searchRepository.loadListingSearchItems(pageIndex, pageCount, searchQuery);
     }
 
 
@@ -213,12 +210,12 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         // map-only change is dropped here, so use updateCurrentMapInfo for that.
         if (lastPendingSearch == null || !lastPendingSearch.equalsSearchQuery(pendingSearch)) {
             searchRepository.saveCurrentPendingSearch(pendingSearch);
-            searchRepository.saveCurrentMapInfo(mapInfo);
+            searchRepository.saveCurrentMapInfo(realm, mapInfo);
         }
     }
 
     public void updateCurrentMapInfo(MapInfo mapInfo) {
-        searchRepository.saveCurrentMapInfo(mapInfo);
+        searchRepository.saveCurrentMapInfo(realm, mapInfo);
     }
 
     public void initializeQueryFromDynamicLink(String query) {
@@ -251,7 +248,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         }
         Gson gson = new Gson();
         MapInfo mapInfo = searchRepository.getCurrentMapInfo(realm);
-        PendingSearchDTO pendingSearchDTO = new PendingSearchDTO(pendingSearch, pendingSearchRepository.createPendingSearchInitObject());
+        PendingSearchDTO pendingSearchDTO = new PendingSearchDTO(pendingSearch);
         // Zoom is sent only together with bounds. Without bounds both are null.
         PendingSearchFromMobilePayloadWrapper pendingSearchFromMobilePayloadWrapper = new PendingSearchFromMobilePayloadWrapper(pendingSearchDTO, mapInfo.getMapBounds(), mapInfo.getMapBounds() != null ? mapInfo.getZoom() : null);
         JsonObject payloadObject = new Gson().fromJson(gson.toJson(pendingSearchFromMobilePayloadWrapper), JsonObject.class);
@@ -402,7 +399,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         propertyCardDismissedEvent.call();
     }
 
-    public void onListingUpdated(ListingSearchItem listingSearchItem) {
+    public void onListingUpdated(ListingItem listingSearchItem) {
         searchRepository.saveListingItem(listingSearchItem);
     }
 
@@ -457,16 +454,16 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
     }
 
     public void purgeMapInfoBecauseOfSearch() {
-        searchRepository.purgeMapInfo(realm);
+        searchRepository.purgeMapInfo();
     }
 
-    public HashMap<Integer, String> getAllDataPagesDisclaimerMap(List<ListingSearchItem> listingSearchItems) {
+    public HashMap<Integer, String> getAllDataPagesDisclaimerMap(List<ListingItem> listingSearchItems) {
         //{boardID: disclaimerValue}
         HashMap<Integer, String> disclaimerValueHashMap = new HashMap<>();
         ArrayList<Integer> enabledDisclaimersBoardIds = getEnabledDisclaimersBoardIds();
         // Returns an empty map when there are no items or no boards are enabled.
         if (listingSearchItems != null && enabledDisclaimersBoardIds != null && !enabledDisclaimersBoardIds.isEmpty()) {
-            for (ListingSearchItem listingSearchItem : listingSearchItems) {
+            for (ListingItem listingSearchItem : listingSearchItems) {
                 if (enabledDisclaimersBoardIds.contains(listingSearchItem.getBoardID())) {
                     if (listingSearchItem.getDisclaimers() != null) {
                         // Keeps one disclaimer per board, taken from the first item of that board
@@ -590,7 +587,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         polygonDrawModeEnableState.postValue(value);
     }
 
-    public List<ListingSearchItem> getCurrentListingSearchItems() {
+    public List<ListingItem> getCurrentListingSearchItems() {
         if (listingSearchItemsLiveData != null) {
             return listingSearchItemsLiveData.getValue();
         }
@@ -605,12 +602,12 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
     }
 
     public LatLngBounds getBoundsOfCurrentListingSearchItems() {
-        List<ListingSearchItem> listingSearchItems = getCurrentListingSearchItems();
+        List<ListingItem> listingSearchItems = getCurrentListingSearchItems();
         // Returns null for a null or empty list.
         if (listingSearchItems != null && !listingSearchItems.isEmpty()) {
             LatLngBounds result = new LatLngBounds(listingSearchItems.get(0).getLocation().getCoordinates().getLatLng(), listingSearchItems.get(0).getLocation().getCoordinates().getLatLng());
             //include all of the coordinates in each listing item, skipping 0,0
-            for (ListingSearchItem listingSearchItem : listingSearchItems) {
+            for (ListingItem listingSearchItem : listingSearchItems) {
                 if (!listingSearchItem.getLocation().getCoordinates().getLatLng().equals(new LatLng(0, 0))) {
                     result = result.including(listingSearchItem.getLocation().getCoordinates().getLatLng());
                 }
@@ -643,7 +640,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         return bitmapDescriptorArrayList;
     }
 
-    public ListingSearchItem getListingById(long modelId) {
+    public ListingItem getListingById(long modelId) {
         return searchRepository.getListingById(realm, modelId);
     }
 
@@ -716,7 +713,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         return locationPermissionDeniedEvent;
     }
 
-    public LiveData<List<ListingSearchItem>> getListingSearchItemsLiveData() {
+    public LiveData<List<ListingItem>> getListingSearchItemsLiveData() {
         return listingSearchItemsLiveData;
     }
 

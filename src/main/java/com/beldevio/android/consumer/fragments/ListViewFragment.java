@@ -19,9 +19,10 @@ import com.beldevio.android.consumer.androidViewModels.FavoritesAndroidViewModel
 import com.beldevio.android.consumer.androidViewModels.FilterAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.MapAndListAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.NavigationAndroidViewModel;
-import com.beldevio.android.consumer.database.realmObjects.ListingSearchItem;
+import com.beldevio.android.consumer.database.realmObjects.ListingItem;
 import com.beldevio.android.consumer.network.messageEvents.UpdateFavoritesMessageEvent;
 import com.beldevio.android.consumer.network.messageEvents.UpdateMapViewMessageEvent;
+import com.beldevio.android.consumer.utilities.Utilities;
 import com.beldevio.android.consumer.views.customViews.ListingItemDividerDecoration;
 import com.beldevio.android.consumer.views.flexible.ListingFooterFlexibleItem;
 import com.beldevio.android.consumer.views.flexible.ListingHeaderFlexibleItem;
@@ -127,7 +128,7 @@ public class ListViewFragment extends BaseFragment {
      * disclaimers give 1 header + 3 rows + 2 footers = 6 items. With totalProperties 0 the
      * empty-state views show, but the header is still added.
      */
-    public void setListingSearchResults(List<ListingSearchItem> listingSearchItems,
+    public void setListingSearchResults(List<ListingItem> listingSearchItems,
                                         int totalProperties){
         handleNoResultsView(totalProperties == 0);
         ArrayList<IFlexible> items = new ArrayList<>();
@@ -138,12 +139,13 @@ public class ListViewFragment extends BaseFragment {
         ArrayList<Integer> enabledDisclaimerBoardIds = mapAndListAndroidViewModel.getEnabledDisclaimersBoardIds();
 
         if (listingSearchItems != null) {
-            for (ListingSearchItem listing : listingSearchItems) {
+            for (ListingItem listing : listingSearchItems) {
                 items.add(new ListingSearchFlexibleItem(
                         requireActivity(),
                         listing,
                         navigationViewModel.buildPropertyDetailsRoute(listing),
-                        favoriteIds, enabledDisclaimerBoardIds));
+                        favoriteIds, enabledDisclaimerBoardIds,
+                        Utilities.determineWidthOfScreen(requireActivity())));
             }
 
             // Footer order follows HashMap iteration, not board id order.

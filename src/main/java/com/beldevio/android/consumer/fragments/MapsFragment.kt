@@ -14,7 +14,7 @@ import com.beldevio.android.consumer.R
 import com.beldevio.android.consumer.androidViewModels.MapAndListAndroidViewModel
 import com.beldevio.android.consumer.androidViewModels.NavigationAndroidViewModel
 import com.beldevio.android.consumer.database.realmObjects.ListingSearchInfo
-import com.beldevio.android.consumer.database.realmObjects.ListingSearchItem
+import com.beldevio.android.consumer.database.realmObjects.ListingItem
 import com.beldevio.android.consumer.enums.PolygonEnabledState
 import com.beldevio.android.consumer.listeners.DrawPolygonOnTouchListener
 import com.beldevio.android.consumer.objects.models.MapInfo
@@ -258,7 +258,7 @@ class MapsFragment : BaseFragment() {
                 }
 
                 if (listingSearchItems != null && listingSearchItems.isNotEmpty()
-                    && navigationAndroidViewModel.isComingFromSavedSearch()
+                    && navigationAndroidViewModel.isComingFromSavedSearch
                 ) {
                     // The ignore flag is not set in this branch, so the idle after this move does
                     // update map info.
@@ -474,7 +474,7 @@ class MapsFragment : BaseFragment() {
         return dif[0] <= NEARBY_DISTANCE_THRESHOLD
     }
 
-    fun addMarker(item: ListingSearchItem?) {
+    fun addMarker(item: ListingItem?) {
         if (googleMap != null && item != null && item.location?.coordinates != null) {
             var options = MarkerOptions().position(item.location.coordinates.getLatLng())
 
@@ -514,7 +514,7 @@ class MapsFragment : BaseFragment() {
             if (previousZoom < ZOOM_THRESHOLD && currentZoom >= ZOOM_THRESHOLD) {
                 previousZoom = currentZoom
                 markerListingMap.forEach { (marker, listingId) ->
-                    val listingById: ListingSearchItem = mapAndListAndroidViewModel.getListingById(listingId)
+                    val listingById: ListingItem = mapAndListAndroidViewModel.getListingById(listingId)
                     val mapPriceBubbleView = MapPriceBubbleView(requireActivity() as Context)
                     val isSelected = listingId == mapAndListAndroidViewModel.previouslySelectedMarkerId
 

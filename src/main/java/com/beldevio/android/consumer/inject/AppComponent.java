@@ -17,6 +17,7 @@ import com.beldevio.android.consumer.androidViewModels.FavoritesAndroidViewModel
 import com.beldevio.android.consumer.androidViewModels.FilterAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.LoadAssetsAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.LoginAndroidViewModel;
+import com.beldevio.android.consumer.androidViewModels.MapAndListAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.MenuAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.NavigationAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.PhotoDetailAndroidViewModel;
@@ -24,6 +25,7 @@ import com.beldevio.android.consumer.androidViewModels.PhotoGalleryAndroidViewMo
 import com.beldevio.android.consumer.androidViewModels.PropertyDetailsAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SaveASearchAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SavedSearchesAndroidViewModel;
+import com.beldevio.android.consumer.androidViewModels.SearchAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SearchBarAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SearchMapListAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SplashScreenAndroidViewModel;
@@ -98,6 +100,7 @@ public interface AppComponent {
     void inject (FilterAndroidViewModel viewModel);
     void inject (LoadAssetsAndroidViewModel viewModel);
     void inject (LoginAndroidViewModel viewModel);
+    void inject (MapAndListAndroidViewModel viewModel);
     void inject (MenuAndroidViewModel viewModel);
     void inject (NavigationAndroidViewModel viewModel);
     void inject (PhotoDetailAndroidViewModel viewModel);
@@ -105,6 +108,7 @@ public interface AppComponent {
     void inject (PropertyDetailsAndroidViewModel viewModel);
     void inject (SaveASearchAndroidViewModel viewModel);
     void inject (SavedSearchesAndroidViewModel viewModel);
+    void inject (SearchAndroidViewModel viewModel);
     void inject (SearchBarAndroidViewModel viewModel);
     void inject (SearchMapListAndroidViewModel viewModel);
     void inject (SplashScreenAndroidViewModel viewModel);

@@ -33,6 +33,8 @@ import com.beldevio.android.consumer.androidViewModels.LoadAssetsAndroidViewMode
 import com.beldevio.android.consumer.androidViewModels.LoadAssetsAndroidViewModel_MembersInjector;
 import com.beldevio.android.consumer.androidViewModels.LoginAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.LoginAndroidViewModel_MembersInjector;
+import com.beldevio.android.consumer.androidViewModels.MapAndListAndroidViewModel;
+import com.beldevio.android.consumer.androidViewModels.MapAndListAndroidViewModel_MembersInjector;
 import com.beldevio.android.consumer.androidViewModels.MenuAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.MenuAndroidViewModel_MembersInjector;
 import com.beldevio.android.consumer.androidViewModels.NavigationAndroidViewModel;
@@ -47,6 +49,8 @@ import com.beldevio.android.consumer.androidViewModels.SaveASearchAndroidViewMod
 import com.beldevio.android.consumer.androidViewModels.SaveASearchAndroidViewModel_MembersInjector;
 import com.beldevio.android.consumer.androidViewModels.SavedSearchesAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SavedSearchesAndroidViewModel_MembersInjector;
+import com.beldevio.android.consumer.androidViewModels.SearchAndroidViewModel;
+import com.beldevio.android.consumer.androidViewModels.SearchAndroidViewModel_MembersInjector;
 import com.beldevio.android.consumer.androidViewModels.SearchBarAndroidViewModel;
 import com.beldevio.android.consumer.androidViewModels.SearchBarAndroidViewModel_MembersInjector;
 import com.beldevio.android.consumer.androidViewModels.SearchMapListAndroidViewModel;
@@ -475,6 +479,16 @@ public final class DaggerAppComponent {
     @Override
     public void inject(SearchMapListAndroidViewModel model) {
       injectSearchMapListAndroidViewModel(model);
+    }
+
+    @Override
+    public void inject(MapAndListAndroidViewModel model) {
+      injectMapAndListAndroidViewModel(model);
+    }
+
+    @Override
+    public void inject(SearchAndroidViewModel model) {
+      injectSearchAndroidViewModel(model);
     }
 
     @Override
@@ -939,6 +953,19 @@ public final class DaggerAppComponent {
       SearchMapListAndroidViewModel_MembersInjector.injectAccessTokenRepository(instance, provideAccessTokenRepositoryProvider.get());
       SearchMapListAndroidViewModel_MembersInjector.injectSearchRepository(instance, provideSearchRepositoryProvider.get());
       SearchMapListAndroidViewModel_MembersInjector.injectPendingSearchRepository(instance, providePendingSearchRepositoryProvider.get());
+      return instance;
+    }
+
+    private MapAndListAndroidViewModel injectMapAndListAndroidViewModel(
+        MapAndListAndroidViewModel instance) {
+      MapAndListAndroidViewModel_MembersInjector.injectAccessTokenRepository(instance, provideAccessTokenRepositoryProvider.get());
+      MapAndListAndroidViewModel_MembersInjector.injectSearchRepository(instance, provideSearchRepositoryProvider.get());
+      MapAndListAndroidViewModel_MembersInjector.injectPendingSearchRepository(instance, providePendingSearchRepositoryProvider.get());
+      return instance;
+    }
+
+    private SearchAndroidViewModel injectSearchAndroidViewModel(SearchAndroidViewModel instance) {
+      SearchAndroidViewModel_MembersInjector.injectSearchRepository(instance, provideSearchRepositoryProvider.get());
       return instance;
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 
 import com.beldevio.android.consumer.R
+import com.beldevio.android.consumer.androidViewModels.MapAndListAndroidViewModel
 import com.beldevio.android.consumer.androidViewModels.SearchMapListAndroidViewModel
 import com.beldevio.android.consumer.enums.PolygonEnabledState
 import com.goebl.simplify.PointExtractor
@@ -28,6 +29,13 @@ class DrawPolygonOnTouchListener(
     var context: Context? = context
     var searchMapListAndroidViewModel: SearchMapListAndroidViewModel? =
         searchMapListAndroidViewModel
+    var mapAndListAndroidViewModel: MapAndListAndroidViewModel? = null
+
+    /** For the older MapsFragment, whose view model is MapAndListAndroidViewModel. */
+    constructor(googleMap: GoogleMap?, context: Context?, mapAndListAndroidViewModel: MapAndListAndroidViewModel?) :
+            this(googleMap, context, null as SearchMapListAndroidViewModel?) {
+        this.mapAndListAndroidViewModel = mapAndListAndroidViewModel
+    }
     var isEnabled: Boolean = true
     var items: List<LatLng?> = listOf()
     /**
@@ -262,8 +270,10 @@ class DrawPolygonOnTouchListener(
     fun onNotifyPolygonDrawComplete(wasPolygonSuccessful: Boolean) {
         if (wasPolygonSuccessful) {
             searchMapListAndroidViewModel?.onDrawPolygonCompleted(polygon?.points)
+            mapAndListAndroidViewModel?.onDrawPolygonCompleted(polygon?.points)
         } else {
             searchMapListAndroidViewModel?.setPolygonMode(PolygonEnabledState.DISABLED)
+            mapAndListAndroidViewModel?.setPolygonMode(PolygonEnabledState.DISABLED)
         }
     }
 
