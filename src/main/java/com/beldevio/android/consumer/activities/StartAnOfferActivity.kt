@@ -19,10 +19,11 @@ class StartAnOfferActivity : BaseActivity() {
         const val LISTING_OBJECT = "LISTING_OBJECT"
 
         /**
-         * Lets Java callers use StartAnOfferActivity.getIntent without going through Companion.
+         * Lets Java callers use StartAnOfferActivity.getIntent without going through Companion. The
+         * listing is null until the details page has sent it; onCreate then goes back.
          */
         @JvmStatic
-        fun getIntent(context: Context, listing: Listing): Intent {
+        fun getIntent(context: Context, listing: Listing?): Intent {
             val intent = Intent(context, StartAnOfferActivity::class.java)
             intent.putExtra(LISTING_OBJECT, listing)
             return intent
