@@ -68,6 +68,13 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Defaults given in code, as the real SDK also takes them; they replace the current defaults. */
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        values.forEach((key, value) -> defaults.put(key, String.valueOf(value)));
+        return Tasks.forResult(null);
+    }
+
     /** The back end's values are the defaults here; the interval only limits real network fetches. */
     public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         fetched = new HashMap<>(defaults);
