@@ -25,6 +25,7 @@ import com.beldevio.android.consumer.testing.Session;
 import com.beldevio.android.consumer.testing.StubServer;
 import com.beldevio.android.consumer.utilities.EnvironmentManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -61,9 +63,24 @@ public class DynamicLinkActivityTest {
         server.stop();
     }
 
+    /** The home screen a test opens; destroyed after it, so that its store listeners don't outlive the test. */
+    private ActivityController<MainActivity> home;
+
     @Before
     public void setUp() {
         Session.clear();
+    }
+
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.destroy();
+        }
+    }
+
+    private MainActivity openHome(Intent main) {
+        home = Robolectric.buildActivity(MainActivity.class, main).setup();
+        return home.get();
     }
 
     /** The link's producer: AES/CBC of the id under the SHA-256 of the environment's key, IV first, Base64. */
@@ -117,8 +134,7 @@ public class DynamicLinkActivityTest {
         assertTrue(payload.isShowStartAnOffer());
         assertTrue(link.isFinishing());
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        RecyclerView list = home.findViewById(R.id.propertyListingRecycler);
+        RecyclerView list = openHome(main).findViewById(R.id.propertyListingRecycler);
         Await.until("the listings", () -> list.isShown() && list.getAdapter().getItemCount() > 1);
     }
 
@@ -131,7 +147,7 @@ public class DynamicLinkActivityTest {
         assertEquals(DynamicLinkActivity.MAP_VIEW, main.getStringExtra(DynamicLinkActivity.DYNAMIC_LINK_PAGE));
         assertEquals("minbeds=4&maxprice=900000", main.getStringExtra(DynamicLinkActivity.QUERY_STRING));
 
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        openHome(main);
         Await.until("the link's search", () -> Integer.valueOf(4).equals(new MainDAO().getPendingSearchCopy(Realm.getDefaultInstance()).getMinBeds()));
         assertEquals(Integer.valueOf(900000), new MainDAO().getPendingSearchCopy(Realm.getDefaultInstance()).getMaxPrice());
     }
@@ -155,8 +171,7 @@ public class DynamicLinkActivityTest {
 
         Intent main = nextScreen(link);
         assertEquals(DynamicLinkActivity.CONTACT_AGENT, main.getStringExtra(DynamicLinkActivity.DYNAMIC_LINK_PAGE));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        Intent drillIn = shadowOf(home).getNextStartedActivity();
+        Intent drillIn = shadowOf(openHome(main)).getNextStartedActivity();
         assertEquals(DrillInMenuActivity.class.getName(), drillIn.getComponent().getClassName());
         assertEquals(MenuScreen.contactAgent, drillIn.getSerializableExtra(DrillInMenuActivity.ARG_MENU_SCREEN));
     }

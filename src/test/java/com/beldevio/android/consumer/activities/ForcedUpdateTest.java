@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
@@ -40,12 +41,13 @@ public class ForcedUpdateTest {
 
         try (StubServer server = StubServer.start(8480)) {
             Session.logIn("jamie.lee@example.com", "sunset2024");
-            MainActivity home = Session.openHome();
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, Session.launchToHome()).setup();
             AlertDialog homeUpdate = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(homeUpdate != update && homeUpdate.isShowing());
             homeUpdate.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(home.isFinishing());
+            assertTrue(home.get().isFinishing());
+            home.destroy(); // its store listeners would outlive the test
         }
     }
 }

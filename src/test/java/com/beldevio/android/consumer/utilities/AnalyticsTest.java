@@ -20,7 +20,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.LocalDateTime;
@@ -63,15 +65,16 @@ public class AnalyticsTest {
     @Test
     public void aTapAnHourIntoTheVisitLogsItsEventUnderANewWebVisit() {
         Session.logIn("jamie.lee@example.com", "sunset2024");
-        MainActivity home = Session.openHome();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, Session.launchToHome()).setup();
         Long oldVisit = accessTokenDAO.getLoggedInUserInfoCopy().getVisitId();
         startedMinutesAgo(61);
 
-        home.findViewById(R.id.tabSaved).performClick();
+        home.get().findViewById(R.id.tabSaved).performClick();
 
         Await.until("a new web visit", () -> !oldVisit.equals(accessTokenDAO.getLoggedInUserInfoCopy().getVisitId()));
         Long newVisit = accessTokenDAO.getLoggedInUserInfoCopy().getVisitId();
         Await.until("the tap's event", () -> logged("Favorites_Tab", newVisit));
+        home.destroy(); // its store listeners would outlive the test
     }
 
     @Test
