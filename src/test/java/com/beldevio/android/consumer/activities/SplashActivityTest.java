@@ -65,7 +65,7 @@ public class SplashActivityTest {
 
         Intent next = Session.launchToHome();
         Await.until("the web visit, special rules and search fields", () -> accessTokenDAO.getLoggedInUserInfoCopy().getVisitId() != null
-                && mainDAO.getSpecialRulesCopy() != null && mainDAO.getSearchFieldsCopy() != null);
+                && mainDAO.getSpecialRulesCopy().getMaxListingResults() == 500 && mainDAO.getSearchFieldsCopy().getSearchFieldRealmList() != null);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RecyclerView list = main.findViewById(R.id.propertyListingRecycler);

@@ -11,8 +11,11 @@ import com.birbit.android.jobqueue.Params;
  */
 public abstract class BaseJob extends Job {
 
+    /**
+     * Every job carries BASE_TAG, by which signing out cancels the queue.
+     */
     protected BaseJob(Params params) {
-        super(params);
+        super(params.addTags("BASE_TAG"));
     }
 
     /**
