@@ -17,11 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldevio.android.consumer.R;
-import com.beldevio.android.consumer.androidViewModels.LoginAndroidViewModel;
 import com.beldevio.android.consumer.database.AccessTokenDAO;
 import com.beldevio.android.consumer.dialogs.ForgotPasswordDialogFragment;
 import com.beldevio.android.consumer.environment.EnvironmentType;
@@ -143,7 +141,8 @@ public class LoginActivityTest {
         EnvironmentManager.getInstance().clearEnvironment();
         LoginActivity login = openLogin();
         EnvironmentManager before = EnvironmentManager.getInstance();
-        new ViewModelProvider(login).get(LoginAndroidViewModel.class).onEnvironmentPickerClicked();
+        // the environment's name opens the picker; this build, always a release build, hides it
+        login.findViewById(R.id.debugEnvironmentName).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         BottomSheetFragment picker = (BottomSheetFragment) login.getSupportFragmentManager().findFragmentByTag(BottomSheetFragment.TAG);
