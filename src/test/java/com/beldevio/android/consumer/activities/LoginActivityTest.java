@@ -63,7 +63,7 @@ public class LoginActivityTest {
     public void logInWithEmailAndPasswordShowsTheWelcomeScreen() {
         LoginActivity login = logIn(openLogin(), "jamie.lee@example.com", "sunset2024");
 
-        assertEquals("Welcome, Jamie Lee", ((TextView) awaitShown(login, R.id.user_name)).getText().toString());
+        assertEquals("Welcome, Jamie Lee", awaitWelcome(login).getText().toString());
         assertEquals("jamie.lee@example.com", accessTokenDAO.getLoggedInUserInfoCopy().getEmail());
     }
 
@@ -102,8 +102,11 @@ public class LoginActivityTest {
         assertEquals("2", ((TextView) login.findViewById(R.id.badgeCountTextView)).getText().toString());
         assertNull("no user is stored before an account is chosen", accessTokenDAO.getLoggedInUserInfoCopy());
 
-        accounts.getChildAt(1).findViewById(R.id.logInButton).performClick();
-        awaitShown(login, R.id.user_name);
+        View chosen = accounts.getChildAt(1);
+        assertEquals("North Sound Homes", ((TextView) chosen.findViewById(R.id.tenantNameTextView)).getText().toString());
+        assertEquals("Ferndale, WA", ((TextView) chosen.findViewById(R.id.tenantLocationTextView)).getText().toString());
+        chosen.findViewById(R.id.logInButton).performClick();
+        awaitWelcome(login);
         assertEquals(2, accessTokenDAO.getLoggedInUserInfoCopy().getTenantId());
         assertEquals(1002, accessTokenDAO.getLoggedInUserInfoCopy().getVisitorId());
     }
@@ -111,7 +114,9 @@ public class LoginActivityTest {
     @Test
     public void theWelcomeScreensButtonOpensTheHomeScreenOnceTheAssetsAreLoaded() {
         LoginActivity login = logIn(openLogin(), "jamie.lee@example.com", "sunset2024");
-        View submit = awaitShown(login, R.id.submitButton);
+        awaitWelcome(login);
+        assertEquals("Bellingham Bay Realty", ((TextView) login.findViewById(R.id.tenant_name)).getText().toString());
+        View submit = login.findViewById(R.id.submitButton);
         Await.until("the assets", submit::isEnabled);
 
         submit.performClick();
@@ -161,7 +166,7 @@ public class LoginActivityTest {
         // the launcher opens the login screen again, whose services reach the server
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        awaitShown(logIn(again, "jamie.lee@example.com", "sunset2024"), R.id.user_name);
+        awaitWelcome(logIn(again, "jamie.lee@example.com", "sunset2024"));
     }
 
     private static LoginActivity openLogin() {
@@ -176,6 +181,15 @@ public class LoginActivityTest {
         ((TextView) login.findViewById(R.id.passwordEditView)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
         return login;
+    }
+
+    /**
+     * Waits for the welcome screen as the user sees it: their name, and the tenant's name in place of a logo that
+     * can't be fetched here (the logo's request then has ended before the next test wipes the user).
+     */
+    private static TextView awaitWelcome(LoginActivity login) {
+        awaitShown(login, R.id.tenant_name);
+        return awaitShown(login, R.id.user_name);
     }
 
     private static <T extends View> T awaitShown(Activity activity, int id) {
