@@ -40,6 +40,7 @@ public final class Realm implements Closeable {
 
     public static void init(Context context) {
         initialized = true;
+        RealmStore.forgetWatchedResults();
     }
 
     public static void setDefaultConfiguration(RealmConfiguration configuration) {

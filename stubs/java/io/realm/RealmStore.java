@@ -114,6 +114,15 @@ final class RealmStore {
         tables.clear();
     }
 
+    /** A new process starts (under Robolectric, each test's application): the results its predecessor watched are gone. */
+    static synchronized void forgetWatchedResults() {
+        for (RealmStore store : STORES.values()) {
+            synchronized (store.watched) {
+                store.watched.clear();
+            }
+        }
+    }
+
     void watch(RealmResults<?> results, boolean watch) {
         synchronized (watched) {
             if (watch) {

@@ -180,12 +180,16 @@ public class AccountMenuTest {
         Await.until("the page closed after sending", screen::isFinishing);
     }
 
-    /** Logs in, opens the home screen and taps the Menu tab until the account summary shows. */
+    /** Logs in, opens the home screen and taps the Menu tab until the account summary shows, then reads it. */
     private static MainActivity openMenu(String email, String password) {
         Session.logIn(email, password);
         MainActivity main = Session.openHome();
         main.findViewById(R.id.tabMenu).performClick();
         Await.until("the account summary", () -> main.findViewById(R.id.user_full_name).isShown() && !text(main, R.id.user_email).isEmpty());
+        // The user reads the menu for a second; its reloads of the user and the agent end meanwhile, so
+        // their job statuses don't overwrite the status that the drill-in screen waits for.
+        long end = System.currentTimeMillis() + 1000;
+        Await.until("a second", () -> System.currentTimeMillis() >= end);
         return main;
     }
 
