@@ -1,0 +1,103 @@
+package com.beldevio.android.consumer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldevio.android.consumer.R;
+import com.beldevio.android.consumer.objects.consumerResponses.PendingSearch;
+import com.beldevio.android.consumer.repositories.SearchRepository;
+import com.beldevio.android.consumer.testing.Await;
+import com.beldevio.android.consumer.testing.Session;
+import com.beldevio.android.consumer.testing.StubServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Job 10: the home screen's search list, its count header, paging and empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchListJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        Session.clear();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The seeded data with each listing given twice more under new ids: 66 active listings. */
+    private static File tripledListings() throws Exception {
+        File seed = new File("target/stub-server/backend-data.json");
+        Gson gson = new Gson();
+        JsonObject data = gson.fromJson(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8), JsonObject.class);
+        JsonArray listings = data.getAsJsonArray("listings");
+        for (JsonElement listing : listings.deepCopy()) {
+            for (int copy = 1; copy <= 2; copy++) {
+                JsonObject more = listing.getAsJsonObject().deepCopy();
+                more.addProperty("_ID", more.get("_ID").getAsLong() + copy * 1000);
+                listings.add(more);
+            }
+        }
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String header(RecyclerView list) {
+        return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.propertyCountText)).getText().toString();
+    }
+
+    @Test
+    public void theListShowsTheCountAndCardsAndTheNextPageOnScrolling() throws Exception {
+        server = StubServer.start(8480, tripledListings());
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+
+        assertEquals("66 Properties", header(list));
+        assertEquals(1 + 50, list.getAdapter().getItemCount());
+        assertTrue(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.priceText).isShown());
+
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 400);
+        }
+        Await.until("the second page", () -> list.getAdapter().getItemCount() == 1 + 66);
+    }
+
+    @Test
+    public void aSearchWithNoMatchesShowsTheEmptyState() throws Exception {
+        server = StubServer.start(8480);
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        assertEquals(View.GONE, main.findViewById(R.id.noPropertiesTitle).getVisibility());
+
+        PendingSearch none = new PendingSearch(true);
+        none.setMinPrice(90000000);
+        new SearchRepository().saveCurrentPendingSearch(none);
+
+        Await.until("the empty state", () -> main.findViewById(R.id.noPropertiesTitle).isShown());
+        assertEquals("0 Properties", header(list));
+    }
+}
