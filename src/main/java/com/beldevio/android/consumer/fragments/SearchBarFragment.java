@@ -279,8 +279,8 @@ public class SearchBarFragment extends BaseFragment {
             // Headers are shown from the first layout and stay pinned while their section scrolls.
             adapter.setDisplayHeadersAtStartUp(true)
                     .setStickyHeaders(true);
-            recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            recyclerView.setAdapter(adapter);
         } else {
             Timber.d("Adapter already exists, setting items.");
             adapter.updateDataSet(items, true);

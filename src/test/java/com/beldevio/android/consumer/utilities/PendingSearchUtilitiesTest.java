@@ -53,4 +53,21 @@ public class PendingSearchUtilitiesTest {
         assertNull(back.getMaxPrice());
         assertEquals(query, PendingSearchUtilities.INSTANCE.getQueryStringFromPendingSearch(back));
     }
+
+    @Test
+    public void aPickedSuggestionJoinsListKeysAndReplacesScalarOnes() {
+        String query = "sort=importdate&city=101&keyword=garden&minprice=200000";
+
+        String merged = PendingSearchUtilities.INSTANCE.getQueryStringAfterAppendingModifier(query, "city=102");
+        PendingSearch back = PendingSearchUtilities.INSTANCE.getPendingSearchFromQueryString(merged);
+        assertEquals(Arrays.asList("102", "101"), back.getCity());
+        assertEquals("garden", back.getKeyword());
+        assertEquals(Integer.valueOf(200000), back.getMinPrice());
+
+        merged = PendingSearchUtilities.INSTANCE.getQueryStringAfterAppendingModifier(query, "keyword=harbor&hood=201");
+        back = PendingSearchUtilities.INSTANCE.getPendingSearchFromQueryString(merged);
+        assertEquals("harbor", back.getKeyword());
+        assertEquals(Arrays.asList("101"), back.getCity());
+        assertEquals(Arrays.asList("201"), back.getNeighborhood());
+    }
 }
