@@ -3,8 +3,13 @@ package com.beldevio.android.consumer.androidViewModels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.beldevio.android.consumer.activities.MainActivity;
+import com.beldevio.android.consumer.database.realmObjects.ListingSearchInfo;
 import com.beldevio.android.consumer.objects.consumerResponses.PendingSearch;
 import com.beldevio.android.consumer.repositories.SearchRepository;
+import com.beldevio.android.consumer.testing.Await;
 import com.beldevio.android.consumer.testing.Session;
 import com.beldevio.android.consumer.testing.StubServer;
 
@@ -17,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 
-/** The rules that the quick filters rest on: the price swap and the beds/baths split. */
+/** The rules that the quick filters and the list's paging rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRulesTest {
 
@@ -75,5 +80,24 @@ public class SearchRulesTest {
         assertNull(stored().getMinBeds());
         assertNull(stored().getMinBaths());
         assertNull(stored().getMinFullBaths());
+    }
+
+    private static ListingSearchInfo page() {
+        return new SearchRepository().getCurrentListingSearchInfo(Realm.getDefaultInstance());
+    }
+
+    @Test
+    public void theNextPageIsAskedForTwentyItemsBeforeAPageEndsWithTheStoredPageSize() {
+        Session.clear();
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        SearchMapListAndroidViewModel search = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class);
+        assertEquals(0, page().getPageIndex());
+
+        search.checkForMoreListings(30);
+        Await.until("page 1", () -> page().getPageIndex() == 1);
+        search.checkForMoreListings(80);
+        Await.until("page 2", () -> page().getPageIndex() == 2);
+        assertEquals(50, page().getPageCount());
     }
 }
