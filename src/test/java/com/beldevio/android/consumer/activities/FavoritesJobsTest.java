@@ -1,0 +1,211 @@
+package com.beldevio.android.consumer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldevio.android.consumer.R;
+import com.beldevio.android.consumer.androidViewModels.SearchMapListAndroidViewModel;
+import com.beldevio.android.consumer.database.realmObjects.ListingItem;
+import com.beldevio.android.consumer.fragments.PropertyCardFragment;
+import com.beldevio.android.consumer.testing.Await;
+import com.beldevio.android.consumer.testing.Session;
+import com.beldevio.android.consumer.testing.StubServer;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Jobs 22 and 28: favourites from the home screen's cards and on the Saved tab, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesJobsTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(8480);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Session.clear();
+    }
+
+    /** The visitor's favourite ids as the server holds them, asked with a client token of its own. */
+    private static String serverFavourites(long visitorId) {
+        try {
+            HttpURLConnection token = (HttpURLConnection) new URL(server.baseUrl() + "oauth/2/token").openConnection();
+        token.setRequestMethod("POST");
+        token.setDoOutput(true);
+        token.setRequestProperty("Authorization", "Basic Y29uc3VtZXItYXBwOmNvbnN1bWVyLXNlY3JldA==");
+        token.getOutputStream().write("grant_type=client_credentials".getBytes(StandardCharsets.UTF_8));
+        String accessToken = JsonParser.parseString(read(token)).getAsJsonObject().get("access_token").getAsString();
+        HttpURLConnection ids = (HttpURLConnection) new URL(server.baseUrl() + "lc/1/leads/" + visitorId + "/favoriteids").openConnection();
+        ids.setRequestProperty("Authorization", "Bearer " + accessToken);
+        return JsonParser.parseString(read(ids)).getAsJsonObject().get("Result").toString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static boolean isOn(ImageView heart) {
+        int icon = shadowOf(heart.getDrawable()).getCreatedFromResId();
+        return icon == R.drawable.favorite_with_circle_on || icon == R.drawable.favorite_on;
+    }
+
+    /** Taps the heart, sees it change at once, then waits for the server to hold the listing or not. */
+    private static void toggle(View button, ImageView heart, long listingId, boolean on) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(on, isOn(heart));
+        Await.until("the server's favourites", () -> serverFavourites(1003).contains(Long.toString(listingId)) == on);
+    }
+
+    @Test
+    public void theHeartOfAListCardFavouritesAndUnfavouritesItsListing() throws Exception {
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        ListingItem first = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class).getListingSearchItemsLiveData().getValue().get(0);
+        ImageView heart = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.favoriteImageView);
+        assertFalse(isOn(heart));
+
+        toggle(heart, heart, first.get_ID(), true);
+        toggle(heart, heart, first.get_ID(), false);
+    }
+
+    /** Taps the map view where a listing's marker stands, as a finger would. */
+    private static void tapOnMap(Fragment mapHost, ListingItem listing) {
+        SupportMapFragment mapFragment = (SupportMapFragment) mapHost.getChildFragmentManager().findFragmentById(R.id.map);
+        GoogleMap[] map = new GoogleMap[1];
+        mapFragment.getMapAsync(ready -> map[0] = ready);
+        Await.until("the map", () -> map[0] != null);
+        View view = mapFragment.requireView();
+        // the projection is linear enough across the few kilometres the listings span
+        LatLng centre = map[0].getProjection().fromScreenLocation(new Point(view.getWidth() / 2, view.getHeight() / 2));
+        LatLng next = map[0].getProjection().fromScreenLocation(new Point(view.getWidth() / 2 + 100, view.getHeight() / 2 + 100));
+        LatLng at = listing.getLocation().getCoordinates().getLatLng();
+        float x = (float) (view.getWidth() / 2 + 100 * (at.longitude - centre.longitude) / (next.longitude - centre.longitude));
+        float y = (float) (view.getHeight() / 2 + 100 * (at.latitude - centre.latitude) / (next.latitude - centre.latitude));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static PropertyCardFragment propertyCard(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PropertyCardFragment && ((PropertyCardFragment) fragment).getDialog().isShowing()) {
+                return (PropertyCardFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHeartOfAMapMarkersPropertyCardFavouritesAndUnfavouritesItsListing() {
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        main.findViewById(R.id.end_icon_1).performClick();
+        SearchMapListAndroidViewModel search = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class);
+        Await.until("the map", () -> main.searchMapFragment.isGoogleMapReady());
+        ListingItem listing = search.getListingSearchItemsLiveData().getValue().get(0);
+        tapOnMap(main.searchMapFragment, listing);
+        Await.until("the property card", () -> propertyCard(main) != null);
+        PropertyCardFragment card = propertyCard(main);
+        long listingId = card.requireArguments().getLong(PropertyCardFragment.ARG_LISTING_ID);
+        ImageView heart = card.getDialog().findViewById(R.id.favoriteImageView);
+        assertFalse(isOn(heart));
+
+        toggle(heart, heart, listingId, true);
+        toggle(heart, heart, listingId, false);
+    }
+
+    /** A message from the tenant's page, through the bridge the page calls. */
+    private static void messageFromWeb(WebView webView, String json) throws Exception {
+        Object bridge = shadowOf(webView).getJavascriptInterface("androidInterface");
+        Method messageFromWeb = bridge.getClass().getMethod("messageFromWeb", String.class);
+        messageFromWeb.setAccessible(true);
+        messageFromWeb.invoke(bridge, json);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> to) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(to, next).setup().get();
+    }
+
+    @Test
+    public void theHeartsOfTheDetailsScreenTheGalleryAndTheFullScreenPhotoFollowTheListing() throws Exception {
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        ListingItem listing = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class).getListingSearchItemsLiveData().getValue().get(0);
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        PropertyDetailsActivity details = follow(main, PropertyDetailsActivity.class);
+        View detailsButton = details.findViewById(R.id.end_icon_2);
+        assertFalse(isOn(detailsButton.findViewById(R.id.icon)));
+        toggle(detailsButton, detailsButton.findViewById(R.id.icon), listing.get_ID(), true);
+
+        WebView page = details.findViewById(R.id.customWebView);
+        messageFromWeb(page, "{\"type\": \"RECEIVE_LISTING_DATA\", \"payload\": {\"listing\": {\"_ID\": \"" + listing.get_ID()
+                + "\", \"Photos\": [{\"LargeUrl\": \"http://localhost:8480/images/1.jpg\"}, {\"LargeUrl\": \"http://localhost:8480/images/2.jpg\"}]}}}");
+        messageFromWeb(page, "{\"type\": \"PHOTO_SLIDER_TAP\", \"payload\": {\"activeIndex\": 1}}");
+        PhotoGalleryActivity gallery = follow(details, PhotoGalleryActivity.class);
+        View galleryButton = gallery.findViewById(R.id.end_icon_2);
+        assertTrue(isOn(galleryButton.findViewById(R.id.icon)));
+        toggle(galleryButton, galleryButton.findViewById(R.id.icon), listing.get_ID(), false);
+
+        Fragment shown = gallery.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).findFirst().get();
+        RecyclerView photos = shown.requireView().findViewById(R.id.photoRecycler);
+        photos.getLayoutManager().findViewByPosition(0).findViewById(R.id.propertyPhoto).performClick();
+        PhotoDetailActivity photo = follow(gallery, PhotoDetailActivity.class);
+        assertFalse(isOn(photo.findViewById(R.id.favoriteButton)));
+        toggle(photo.findViewById(R.id.favoriteButton), photo.findViewById(R.id.favoriteButton), listing.get_ID(), true);
+        toggle(photo.findViewById(R.id.favoriteButton), photo.findViewById(R.id.favoriteButton), listing.get_ID(), false);
+    }
+}
