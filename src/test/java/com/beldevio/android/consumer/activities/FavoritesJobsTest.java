@@ -14,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldevio.android.consumer.R;
 import com.beldevio.android.consumer.androidViewModels.SearchMapListAndroidViewModel;
 import com.beldevio.android.consumer.database.realmObjects.ListingItem;
+import com.beldevio.android.consumer.dialogs.ListingSortDialogFragment;
 import com.beldevio.android.consumer.fragments.PropertyCardFragment;
 import com.beldevio.android.consumer.testing.Await;
 import com.beldevio.android.consumer.testing.Session;
@@ -31,9 +34,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,19 +56,16 @@ public class FavoritesJobsTest {
 
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh server for each test, so that one test's favourites never reach another. */
+    @Before
+    public void setUp() throws Exception {
+        Session.clear();
         server = StubServer.start(8480);
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void tearDown() {
         server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        Session.clear();
     }
 
     /** The visitor's favourite ids as the server holds them, asked with a client token of its own. */
@@ -207,5 +206,58 @@ public class FavoritesJobsTest {
         assertFalse(isOn(photo.findViewById(R.id.favoriteButton)));
         toggle(photo.findViewById(R.id.favoriteButton), photo.findViewById(R.id.favoriteButton), listing.get_ID(), true);
         toggle(photo.findViewById(R.id.favoriteButton), photo.findViewById(R.id.favoriteButton), listing.get_ID(), false);
+    }
+
+    /** A list's row, scrolled into view as a finger would. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Await.until("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static int price(RecyclerView list, int position) {
+        TextView price = row(list, position).findViewById(R.id.priceText);
+        return Integer.parseInt(price.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    private static void sortFavourites(MainActivity main, int option) {
+        main.findViewById(R.id.sortFavoritesText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListingSortDialogFragment sort = (ListingSortDialogFragment) main.getSupportFragmentManager().findFragmentByTag(ListingSortDialogFragment.TAG);
+        ((RadioButton) sort.getDialog().findViewById(option)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theSavedTabShowsTheFavouritesAsAListSortedOnTheDeviceAndOnAMapOrItsEmptyState() {
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        MainActivity main = Session.openHome();
+        main.findViewById(R.id.tabSaved).performClick();
+        Await.until("the empty state", () -> main.findViewById(R.id.noFavoritesTitle).isShown());
+
+        main.findViewById(R.id.tabSearch).performClick();
+        RecyclerView results = main.findViewById(R.id.propertyListingRecycler);
+        Await.until("the listings", () -> results.isShown() && results.getAdapter().getItemCount() > 2);
+        List<ListingItem> listings = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class).getListingSearchItemsLiveData().getValue();
+        for (int position = 1; position <= 2; position++) {
+            ImageView heart = row(results, position).findViewById(R.id.favoriteImageView);
+            toggle(heart, heart, listings.get(position - 1).get_ID(), true);
+        }
+
+        main.findViewById(R.id.tabSaved).performClick();
+        RecyclerView favourites = main.findViewById(R.id.favoritesListRecycler);
+        Await.until("two favourites", () -> favourites.isShown() && favourites.getAdapter() != null && favourites.getAdapter().getItemCount() >= 2);
+        assertFalse(main.findViewById(R.id.noFavoritesTitle).isShown());
+        sortFavourites(main, R.id.priceLowestButton);
+        assertTrue(price(favourites, 0) < price(favourites, 1));
+        sortFavourites(main, R.id.priceHighestButton);
+        assertTrue(price(favourites, 0) > price(favourites, 1));
+
+        main.findViewById(R.id.favoritesPickerIconAndText).performClick();
+        Fragment map = main.getSupportFragmentManager().findFragmentByTag("FavoritesMapFragment");
+        Await.until("the favourites map", () -> map.isVisible());
+        tapOnMap(map, listings.get(1));
+        Await.until("the property card", () -> propertyCard(main) != null);
+        assertEquals(listings.get(1).get_ID(), propertyCard(main).requireArguments().getLong(PropertyCardFragment.ARG_LISTING_ID));
     }
 }
