@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,6 +49,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 22 and 28: favourites from the home screen's cards and on the Saved tab, against the stand-in server. */
@@ -55,6 +57,9 @@ import java.util.List;
 public class FavoritesJobsTest {
 
     private static StubServer server;
+
+    /** The screens a test opens; destroyed after it, so that their store listeners don't outlive the test. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** A fresh server for each test, so that one test's favourites never reach another. */
     @Before
@@ -65,6 +70,7 @@ public class FavoritesJobsTest {
 
     @After
     public void tearDown() {
+        opened.forEach(ActivityController::destroy);
         server.stop();
     }
 
@@ -107,7 +113,7 @@ public class FavoritesJobsTest {
     @Test
     public void theHeartOfAListCardFavouritesAndUnfavouritesItsListing() throws Exception {
         Session.logIn("jamie.lee@example.com", "sunset2024");
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
         ListingItem first = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class).getListingSearchItemsLiveData().getValue().get(0);
         ImageView heart = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.favoriteImageView);
@@ -147,7 +153,7 @@ public class FavoritesJobsTest {
     @Test
     public void theHeartOfAMapMarkersPropertyCardFavouritesAndUnfavouritesItsListing() {
         Session.logIn("jamie.lee@example.com", "sunset2024");
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         main.findViewById(R.id.end_icon_1).performClick();
         SearchMapListAndroidViewModel search = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class);
         Await.until("the map", () -> main.searchMapFragment.isGoogleMapReady());
@@ -172,16 +178,30 @@ public class FavoritesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> to) {
+    private <T extends Activity> T open(Class<T> activity, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    private <T extends Activity> T follow(Activity from, Class<T> to) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(to.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(to, next).setup().get();
+        return open(to, next);
+    }
+
+    /** The launcher's home screen, once its search list shows. */
+    private MainActivity openHome() {
+        MainActivity main = open(MainActivity.class, Session.launchToHome());
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        Await.until("the listings", () -> list.isShown() && list.getAdapter().getItemCount() > 1);
+        return main;
     }
 
     @Test
     public void theHeartsOfTheDetailsScreenTheGalleryAndTheFullScreenPhotoFollowTheListing() throws Exception {
         Session.logIn("jamie.lee@example.com", "sunset2024");
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         ListingItem listing = new ViewModelProvider(main).get(SearchMapListAndroidViewModel.class).getListingSearchItemsLiveData().getValue().get(0);
         RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
         list.getLayoutManager().findViewByPosition(1).performClick();
@@ -231,7 +251,7 @@ public class FavoritesJobsTest {
     @Test
     public void theSavedTabShowsTheFavouritesAsAListSortedOnTheDeviceAndOnAMapOrItsEmptyState() {
         Session.logIn("jamie.lee@example.com", "sunset2024");
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         main.findViewById(R.id.tabSaved).performClick();
         Await.until("the empty state", () -> main.findViewById(R.id.noFavoritesTitle).isShown());
 
