@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,6 +57,9 @@ public class SavedSearchesJobsTest {
 
     private StubServer server;
 
+    /** The screens a test opens; destroyed after it, so that their store listeners don't outlive the test. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @Before
     public void setUp() throws Exception {
         Session.clear();
@@ -65,6 +69,7 @@ public class SavedSearchesJobsTest {
 
     @After
     public void tearDown() {
+        opened.forEach(ActivityController::destroy);
         server.stop();
     }
 
@@ -121,10 +126,24 @@ public class SavedSearchesJobsTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> to) {
+    private <T extends Activity> T open(Class<T> activity, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    private <T extends Activity> T follow(Activity from, Class<T> to) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(to.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(to, next).setup().get();
+        return open(to, next);
+    }
+
+    /** The launcher's home screen, once its search list shows. */
+    private MainActivity openHome() {
+        MainActivity main = open(MainActivity.class, Session.launchToHome());
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        Await.until("the listings", () -> list.isShown() && list.getAdapter().getItemCount() > 1);
+        return main;
     }
 
     private static void click(View view) {
@@ -137,7 +156,7 @@ public class SavedSearchesJobsTest {
     }
 
     /** Saved tab, then "Saved": the saved searches list once it holds the given number of searches. */
-    private static RecyclerView openSavedSearches(MainActivity main, int searches) {
+    private RecyclerView openSavedSearches(MainActivity main, int searches) {
         click(main.findViewById(R.id.tabSaved));
         click(main.findViewById(R.id.saved));
         RecyclerView list = main.findViewById(R.id.savedSearchesRecycler);
@@ -147,7 +166,7 @@ public class SavedSearchesJobsTest {
 
     @Test
     public void aSearchSavedFromTheListShowsItsEstimatedCountChecksItsFormAndReachesTheServerWithItsFrequency() {
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         RecyclerView results = main.findViewById(R.id.propertyListingRecycler);
         String count = texts(row(results, 0)).stream().filter(text -> text.endsWith("Properties")).findFirst().get();
         click(main.findViewById(R.id.saveSearchButton));
@@ -175,9 +194,21 @@ public class SavedSearchesJobsTest {
     }
 
     @Test
+    public void theMapsSaveButtonOpensTheFormOnTheCurrentSearch() {
+        MainActivity main = openHome();
+        click(main.findViewById(R.id.end_icon_1));
+        Await.until("the map's save button", () -> main.findViewById(R.id.fabSaveSearch).isShown());
+        click(main.findViewById(R.id.fabSaveSearch));
+        SaveASearchActivity save = follow(main, SaveASearchActivity.class);
+        assertTrue(save.getIntent().getBooleanExtra(SaveASearchActivity.ARG_STAND_ALONE, false));
+        TextView estimated = save.findViewById(R.id.propertyCountTextView);
+        Await.until("the estimated count", () -> estimated.getText().toString().endsWith("Properties"));
+    }
+
+    @Test
     public void aSavedSearchIsListedWithItsCountAndRunsOnTheMap() {
         saveOnServer("Fairhaven homes", 1, FAIRHAVEN);
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         TextView go = row(openSavedSearches(main, 1), 0).findViewById(R.id.goToSavedSearch);
         Await.until("its count", () -> go.getText().toString().matches("View [1-9]\\d* Listings?"));
         int count = Integer.parseInt(go.getText().toString().replaceAll("[^0-9]", ""));
@@ -196,7 +227,7 @@ public class SavedSearchesJobsTest {
     @Test
     public void aSavedSearchsAlertsAreEditedAndSavedOnTheServer() {
         long searchId = saveOnServer("Fairhaven homes", 1, FAIRHAVEN);
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         RecyclerView list = openSavedSearches(main, 1);
         click(row(list, 0).findViewById(R.id.editSavedSearch));
         View settings = settings(main, searchId);
@@ -219,10 +250,24 @@ public class SavedSearchesJobsTest {
     }
 
     @Test
+    public void anAlertEditTheServerRefusesShowsItsErrorAndKeepsTheSettingsOpen() {
+        long searchId = saveOnServer("Fairhaven homes", 1, FAIRHAVEN);
+        MainActivity main = openHome();
+        RecyclerView list = openSavedSearches(main, 1);
+        serverCall("DELETE", "lc/1/leads/1003/searches?searchID=" + searchId);
+        click(row(list, 0).findViewById(R.id.editSavedSearch));
+        View settings = settings(main, searchId);
+        click(settings.findViewById(R.id.weeklyButton));
+        click(settings.findViewById(R.id.saveButton));
+        Await.until("the server's refusal", () -> texts(settings).contains("Unknown saved search."));
+        assertEquals(settings, settings(main, searchId));
+    }
+
+    @Test
     public void aSavedSearchIsDeletedAfterItsConfirmationOrAnErrorShowsWhenTheServerRefuses() {
         saveOnServer("Fairhaven homes", 1, FAIRHAVEN);
         saveOnServer("All listings", 7, "sort=importdate&status=A");
-        MainActivity main = Session.openHome();
+        MainActivity main = openHome();
         RecyclerView list = openSavedSearches(main, 2);
         click(row(list, 0).findViewById(R.id.deleteSavedSearch));
         DialogFragment confirm = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(AreYouSureDialogFragment.TAG);
