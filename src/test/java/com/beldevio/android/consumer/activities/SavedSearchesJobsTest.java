@@ -184,7 +184,7 @@ public class SavedSearchesJobsTest {
         field(save, R.id.emailEditText).setText("jamie.lee@example.com");
         Spinner frequency = save.findViewById(R.id.frequencySpinner);
         frequency.setSelection(((ArrayAdapter<EmailFrequencyState>) frequency.getAdapter()).getPosition(EmailFrequencyState.Weekly));
-        shadowOf(Looper.getMainLooper()).idle();
+        Await.until("the weekly frequency", () -> frequency.getSelectedView() != null && "Weekly".contentEquals(((TextView) frequency.getSelectedView()).getText()));
         click(save.findViewById(R.id.submitMessageButton));
         Await.until("the form to close", save::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(save).getResultCode());
@@ -194,8 +194,24 @@ public class SavedSearchesJobsTest {
     }
 
     @Test
-    public void theMapsSaveButtonOpensTheFormOnTheCurrentSearch() {
+    public void theFilterScreenSavesItsEditedSearchAndTheMapsSaveButtonOpensTheFormOnTheCurrentOne() {
         MainActivity main = openHome();
+        click(main.findViewById(R.id.allFiltersPill));
+        FilterActivity filter = follow(main, FilterActivity.class);
+        click(filter.findViewById(R.id.saveSearchButton));
+        Intent toForm = shadowOf(filter).peekNextStartedActivity();
+        SaveASearchActivity fromFilters = follow(filter, SaveASearchActivity.class);
+        assertFalse(fromFilters.getIntent().getBooleanExtra(SaveASearchActivity.ARG_STAND_ALONE, true));
+        field(fromFilters, R.id.searchNameEditText).setText("From the filters");
+        click(fromFilters.findViewById(R.id.submitMessageButton));
+        Await.until("the form to close", fromFilters::isFinishing);
+        JsonObject saved = serverSearches().get(0).getAsJsonObject();
+        assertEquals("From the filters", saved.get("SearchName").getAsString());
+        assertEquals(-1, saved.get("EmailFrequency").getAsInt());
+        shadowOf(filter).receiveResult(toForm, shadowOf(fromFilters).getResultCode(), null);
+        assertTrue(filter.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
         click(main.findViewById(R.id.end_icon_1));
         Await.until("the map's save button", () -> main.findViewById(R.id.fabSaveSearch).isShown());
         click(main.findViewById(R.id.fabSaveSearch));
