@@ -54,20 +54,14 @@ public class SearchFilterJobsTest {
     private RecyclerView list;
     private final List<ActivityController<FilterActivity>> opened = new ArrayList<>();
 
-    /**
-     * Robolectric's spinners report every setSelection, even of the item already selected, which a
-     * device does not; the filter screen sets its spinners on each redraw, so they run as on a device.
-     */
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = StubServer.start(8480);
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Before
