@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -188,18 +186,14 @@ public class AccountMenuTest {
         Await.until("the account summary", () -> main.findViewById(R.id.user_full_name).isShown() && !text(main, R.id.user_email).isEmpty());
         // The user reads the menu for a second; its reloads of the user and the agent end meanwhile, so
         // their job statuses don't overwrite the status that the drill-in screen waits for.
-        long end = System.currentTimeMillis() + 1000;
-        Await.until("a second", () -> System.currentTimeMillis() >= end);
+        Await.aSecond();
         return main;
     }
 
     /** Taps a menu option and opens the drill-in screen that the home screen starts for it. */
     private static DrillInMenuActivity drillIn(MainActivity main, int option) {
         main.findViewById(option).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(DrillInMenuActivity.class.getName(), intent.getComponent().getClassName());
-        DrillInMenuActivity screen = Robolectric.buildActivity(DrillInMenuActivity.class, intent).setup().get();
+        DrillInMenuActivity screen = Session.follow(main, DrillInMenuActivity.class);
         idle();
         assertFalse(screen.isFinishing());
         return screen;

@@ -32,7 +32,6 @@ import com.beldevio.android.consumer.testing.StubServer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,13 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,27 +67,9 @@ public class FavoritesJobsTest {
         server.stop();
     }
 
-    /** The visitor's favourite ids as the server holds them, asked with a client token of its own. */
+    /** The visitor's favourite ids as the server holds them. */
     private static String serverFavourites(long visitorId) {
-        try {
-            HttpURLConnection token = (HttpURLConnection) new URL(server.baseUrl() + "oauth/2/token").openConnection();
-        token.setRequestMethod("POST");
-        token.setDoOutput(true);
-        token.setRequestProperty("Authorization", "Basic Y29uc3VtZXItYXBwOmNvbnN1bWVyLXNlY3JldA==");
-        token.getOutputStream().write("grant_type=client_credentials".getBytes(StandardCharsets.UTF_8));
-        String accessToken = JsonParser.parseString(read(token)).getAsJsonObject().get("access_token").getAsString();
-        HttpURLConnection ids = (HttpURLConnection) new URL(server.baseUrl() + "lc/1/leads/" + visitorId + "/favoriteids").openConnection();
-        ids.setRequestProperty("Authorization", "Bearer " + accessToken);
-        return JsonParser.parseString(read(ids)).getAsJsonObject().get("Result").toString();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static String read(HttpURLConnection connection) throws IOException {
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return server.call("GET", "lc/1/leads/" + visitorId + "/favoriteids").toString();
     }
 
     private static boolean isOn(ImageView heart) {

@@ -103,9 +103,7 @@ public class PropertyDetailsJobsTest {
         pageSays(details, listingData(details.propertyDetailsAndroidViewModel.getListingId()));
         pageSays(details, "{\"type\":\"PHOTO_SLIDER_TAP\",\"view\":\"PROPERTY_DETAILS\",\"payload\":{\"activeIndex\":1}}");
 
-        Intent next = shadowOf(details).getNextStartedActivity();
-        assertEquals(PhotoGalleryActivity.class.getName(), next.getComponent().getClassName());
-        PhotoGalleryActivity gallery = Robolectric.buildActivity(PhotoGalleryActivity.class, next).setup().get();
+        PhotoGalleryActivity gallery = Session.follow(details, PhotoGalleryActivity.class);
         RecyclerView list = visibleRecycler(gallery);
         assertEquals(4, list.getAdapter().getItemCount()); // three photos and the "see more" item
 
@@ -275,9 +273,7 @@ public class PropertyDetailsJobsTest {
                 break;
             }
         }
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PropertyDetailsActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(PropertyDetailsActivity.class, next).setup().get();
+        return Session.follow(main, PropertyDetailsActivity.class);
     }
 
     private static WebView webView(Activity activity) {

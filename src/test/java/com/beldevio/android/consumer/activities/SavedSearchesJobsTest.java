@@ -27,9 +27,7 @@ import com.beldevio.android.consumer.testing.Await;
 import com.beldevio.android.consumer.testing.Session;
 import com.beldevio.android.consumer.testing.StubServer;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,11 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -73,37 +66,13 @@ public class SavedSearchesJobsTest {
         server.stop();
     }
 
-    /** A call to the server with a client token of its own, as another device of the visitor's would make; gives "Result". */
-    private JsonElement serverCall(String method, String path) {
-        try {
-            HttpURLConnection token = (HttpURLConnection) new URL(server.baseUrl() + "oauth/2/token").openConnection();
-            token.setRequestMethod("POST");
-            token.setDoOutput(true);
-            token.setRequestProperty("Authorization", "Basic Y29uc3VtZXItYXBwOmNvbnN1bWVyLXNlY3JldA==");
-            token.getOutputStream().write("grant_type=client_credentials".getBytes(StandardCharsets.UTF_8));
-            String accessToken = JsonParser.parseString(read(token)).getAsJsonObject().get("access_token").getAsString();
-            HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            call.setRequestMethod(method);
-            call.setRequestProperty("Authorization", "Bearer " + accessToken);
-            return JsonParser.parseString(read(call)).getAsJsonObject().get("Result");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static String read(HttpURLConnection connection) throws IOException {
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     private JsonArray serverSearches() {
-        return serverCall("GET", "lc/1/leads/1003/searches").getAsJsonArray();
+        return server.call("GET", "lc/1/leads/1003/searches").getAsJsonArray();
     }
 
     /** A search saved on the server beforehand, e.g. from the tenant's web site; gives its id. */
     private long saveOnServer(String name, int frequency, String query) {
-        return serverCall("POST", "lc/1/leads/1003/searches?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)
+        return server.call("POST", "lc/1/leads/1003/searches?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)
                 + "&email=jamie.lee%40example.com&frequency=" + frequency + "&queryString=" + URLEncoder.encode(query, StandardCharsets.UTF_8))
                 .getAsJsonObject().get("SearchID").getAsLong();
     }
@@ -270,7 +239,7 @@ public class SavedSearchesJobsTest {
         long searchId = saveOnServer("Fairhaven homes", 1, FAIRHAVEN);
         MainActivity main = openHome();
         RecyclerView list = openSavedSearches(main, 1);
-        serverCall("DELETE", "lc/1/leads/1003/searches?searchID=" + searchId);
+        server.call("DELETE", "lc/1/leads/1003/searches?searchID=" + searchId);
         click(row(list, 0).findViewById(R.id.editSavedSearch));
         View settings = settings(main, searchId);
         click(settings.findViewById(R.id.weeklyButton));
@@ -292,7 +261,7 @@ public class SavedSearchesJobsTest {
         Await.until("one saved search", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, serverSearches().size());
 
-        serverCall("DELETE", "lc/1/leads/1003/searches?searchID=" + serverSearches().get(0).getAsJsonObject().get("SearchID").getAsLong());
+        server.call("DELETE", "lc/1/leads/1003/searches?searchID=" + serverSearches().get(0).getAsJsonObject().get("SearchID").getAsLong());
         click(row(list, 0).findViewById(R.id.deleteSavedSearch));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(AreYouSureDialogFragment.TAG));
         Await.until("the server's refusal", () -> texts(main.getWindow().getDecorView()).contains("Unknown saved search."));

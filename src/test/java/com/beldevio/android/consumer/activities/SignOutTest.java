@@ -60,9 +60,9 @@ public class SignOutTest {
 
         main.findViewById(R.id.tabMenu).performClick();
         Await.until("the menu", () -> main.findViewById(R.id.sign_out_frame).isShown());
-        pause(); // the user reads the menu
+        Await.aSecond(); // the user reads the menu; its own requests end meanwhile
         main.findViewById(R.id.sign_out_frame).performClick();
-        pause(); // and the question
+        Await.aSecond(); // and the question
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.confirm_sign_out), shadowOf(confirm).getTitle().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -79,11 +79,5 @@ public class SignOutTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         Await.until("the login form", () -> login.findViewById(R.id.loginButton).isShown());
-    }
-
-    /** Lets the app run for a second, as a user takes that long to read and tap; the menu's own requests end meanwhile. */
-    private static void pause() {
-        long end = System.currentTimeMillis() + 1000;
-        Await.until("a second", () -> System.currentTimeMillis() >= end);
     }
 }

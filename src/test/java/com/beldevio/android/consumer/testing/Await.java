@@ -18,6 +18,12 @@ public final class Await {
     private Await() {
     }
 
+    /** Lets the app run for a second, as a user takes that long to read and tap; requests under way end meanwhile. */
+    public static void aSecond() {
+        long end = System.currentTimeMillis() + 1000;
+        until("a second", () -> System.currentTimeMillis() >= end);
+    }
+
     public static void until(String what, BooleanSupplier condition) {
         final long end = System.currentTimeMillis() + TIMEOUT_MS;
         while (true) {

@@ -3,6 +3,7 @@ package com.beldevio.android.consumer.testing;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,13 @@ public final class Session {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return next;
+    }
+
+    /** Opens, as the host does, the screen that the given one started, which must be of the given class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> to) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(to, next).setup().get();
     }
 
     /** Launches the stored user's home screen and waits for its search list. */

@@ -1,7 +1,12 @@
 package com.beldevio.android.consumer.testing;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -60,6 +65,30 @@ public final class StubServer implements AutoCloseable {
 
     public String baseUrl() {
         return "http://localhost:" + port + "/";
+    }
+
+    /** A call with a client token of its own, as another device of the visitor's would make; gives the answer's "Result". */
+    public JsonElement call(String method, String path) {
+        try {
+            HttpURLConnection token = (HttpURLConnection) new URL(baseUrl() + "oauth/2/token").openConnection();
+            token.setRequestMethod("POST");
+            token.setDoOutput(true);
+            token.setRequestProperty("Authorization", "Basic Y29uc3VtZXItYXBwOmNvbnN1bWVyLXNlY3JldA==");
+            token.getOutputStream().write("grant_type=client_credentials".getBytes(StandardCharsets.UTF_8));
+            String accessToken = JsonParser.parseString(read(token)).getAsJsonObject().get("access_token").getAsString();
+            HttpURLConnection call = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
+            call.setRequestMethod(method);
+            call.setRequestProperty("Authorization", "Bearer " + accessToken);
+            return JsonParser.parseString(read(call)).getAsJsonObject().get("Result");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String read(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private void awaitAnswer(File log) throws IOException {

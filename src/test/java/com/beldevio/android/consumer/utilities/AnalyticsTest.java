@@ -54,11 +54,11 @@ public class AnalyticsTest {
                 .anyMatch(log -> log.msg.startsWith("event " + event + " ") && log.msg.contains("VisitId=" + visitId + ","));
     }
 
-    /** Moves the stored visit's start back by the given minutes, as time passing would. */
-    private void startedMinutesAgo(long minutes) {
+    /** Stores the given visit as started the given minutes ago, as time passing would. */
+    private void visitStartedMinutesAgo(Long visit, long minutes) {
         LoggedInUserInfo user = accessTokenDAO.getLoggedInUserInfoCopy();
         String start = LocalDateTime.now().minusMinutes(minutes).toString();
-        new AccessTokenRepository().setLoggedInUserInfoSavedVisitId(user, user.getVisitId(), start);
+        new AccessTokenRepository().setLoggedInUserInfoSavedVisitId(user, visit, start);
         Await.until("the moved start", () -> start.equals(accessTokenDAO.getLoggedInUserInfoCopy().getSavedStartDate()));
     }
 
@@ -66,12 +66,16 @@ public class AnalyticsTest {
     public void aTapAnHourIntoTheVisitLogsItsEventUnderANewWebVisit() {
         Session.logIn("jamie.lee@example.com", "sunset2024");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, Session.launchToHome()).setup();
-        Long oldVisit = accessTokenDAO.getLoggedInUserInfoCopy().getVisitId();
-        startedMinutesAgo(61);
+        // The home screen's loads end first: its reload of the user's details stores the user again, and
+        // may drop the launch's visit if that is stored meanwhile, so the test stores the visit after it.
+        Await.aSecond();
+        Long oldVisit = 1L; // an earlier launch's
+        visitStartedMinutesAgo(oldVisit, 61);
 
         home.get().findViewById(R.id.tabSaved).performClick();
 
-        Await.until("a new web visit", () -> !oldVisit.equals(accessTokenDAO.getLoggedInUserInfoCopy().getVisitId()));
+        Await.until("a new web visit", () -> accessTokenDAO.getLoggedInUserInfoCopy().getVisitId() != null
+                && !oldVisit.equals(accessTokenDAO.getLoggedInUserInfoCopy().getVisitId()));
         Long newVisit = accessTokenDAO.getLoggedInUserInfoCopy().getVisitId();
         Await.until("the tap's event", () -> logged("Favorites_Tab", newVisit));
         home.destroy(); // its store listeners would outlive the test
@@ -88,7 +92,7 @@ public class AnalyticsTest {
         Long visit = accessTokenDAO.getLoggedInUserInfoCopy().getVisitId();
         Await.until("the first event", () -> logged("First", visit));
 
-        startedMinutesAgo(59);
+        visitStartedMinutesAgo(visit, 59);
         analytics.logEvent("Second");
         assertTrue(logged("Second", visit));
         assertEquals(visit, accessTokenDAO.getLoggedInUserInfoCopy().getVisitId());
