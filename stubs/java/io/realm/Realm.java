@@ -174,26 +174,41 @@ public final class Realm implements Closeable {
         }
     }
 
+    /**
+     * Stores the object as a row of its class's table and each object it links to as a row of its own
+     * class's table (with the same update rule), the row holding the linked rows. A stored row is kept as it is.
+     */
+    @SuppressWarnings("unchecked")
     private <E extends RealmModel> E store(E object, boolean update) {
         checkInTransaction();
         configuration.checkClass(object.getClass());
         List<RealmModel> table = store.table(object.getClass());
+        if (table.stream().anyMatch(row -> row == object)) {
+            return object;
+        }
         Field primaryKey = RealmStore.primaryKey(object.getClass());
+        RealmModel stored = null;
         if (primaryKey != null) {
             Object key = RealmStore.value(primaryKey, object);
-            for (RealmModel stored : table) {
-                if (RealmStore.same(RealmStore.value(primaryKey, stored), key)) {
-                    if (!update) {
-                        throw new IllegalArgumentException("Primary key value already exists: " + key);
-                    }
-                    store.touch(stored, false);
-                    RealmStore.copyFields(RealmStore.copy(object), stored);
-                    @SuppressWarnings("unchecked") E managed = (E) stored;
-                    return managed;
-                }
+            stored = table.stream().filter(row -> RealmStore.same(RealmStore.value(primaryKey, row), key)).findFirst().orElse(null);
+            if (stored != null && !update) {
+                throw new IllegalArgumentException("Primary key value already exists: " + key);
             }
         }
-        E managed = RealmStore.copy(object);
+        E managed = RealmStore.copy(object, false);
+        for (Field field : RealmStore.fields(object.getClass())) {
+            Object value = RealmStore.value(field, managed);
+            if (value instanceof RealmModel) {
+                RealmStore.set(field, managed, store((RealmModel) value, update));
+            } else if (value instanceof RealmList) {
+                ((RealmList<Object>) value).replaceAll(item -> item instanceof RealmModel ? store((RealmModel) item, update) : item);
+            }
+        }
+        if (stored != null) {
+            store.touch(stored, false);
+            RealmStore.copyFields(managed, stored);
+            return (E) stored;
+        }
         store.touch(managed, true);
         table.add(managed);
         return managed;
@@ -202,7 +217,7 @@ public final class Realm implements Closeable {
     /** Removes every stored object of the class. */
     public void delete(Class<? extends RealmModel> clazz) {
         checkInTransaction();
-        store.table(clazz).clear();
+        store.delete(clazz, new ArrayList<>(store.table(clazz)));
     }
 
     /** A detached deep copy, which stays readable after close and is not changed by later writes. */

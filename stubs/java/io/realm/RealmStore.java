@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Part of the Realm Java stand-in (Realm has no such class): the in-memory data of one configuration
  * name, kept for the life of the process, and the reflection that reads and copies the models' fields.
  * Stored objects are the "managed" ones: queries hand them out, so a change made to them inside a
- * transaction is stored. copyFromRealm hands out detached deep copies.
+ * transaction is stored. A stored object's linked objects are rows of their own tables, which it shares. copyFromRealm hands out detached deep copies.
  */
 final class RealmStore {
 
@@ -100,14 +100,30 @@ final class RealmStore {
     /** Notes a stored object (or a new one) that the open transaction of this thread may change. */
     void touch(RealmModel object, boolean isNew) {
         if (inTransactionOnThisThread() && !touched.containsKey(object)) {
-            touched.put(object, isNew ? null : copy(object));
+            touched.put(object, isNew ? null : copy(object, false));
         }
     }
 
+    /** Deletes the rows; the links to them become null, and the lists drop them. */
+    @SuppressWarnings("unchecked")
     void delete(Class<?> clazz, Collection<?> objects) {
         Set<Object> doomed = Collections.newSetFromMap(new IdentityHashMap<>());
         doomed.addAll(objects);
         table(clazz).removeIf(doomed::contains);
+        for (List<RealmModel> table : tables.values()) {
+            for (RealmModel row : table) {
+                for (Field field : fields(row.getClass())) {
+                    Object value = value(field, row);
+                    if (doomed.contains(value)) {
+                        touch(row, false);
+                        set(field, row, null);
+                    } else if (value instanceof RealmList && ((RealmList<?>) value).stream().anyMatch(doomed::contains)) {
+                        touch(row, false);
+                        ((RealmList<Object>) value).removeIf(doomed::contains);
+                    }
+                }
+            }
+        }
     }
 
     void deleteAll() {
@@ -177,6 +193,14 @@ final class RealmStore {
         }
     }
 
+    static void set(Field field, Object object, Object value) {
+        try {
+            field.set(object, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Equality as a query sees it: numbers by value whatever their boxed type. */
     static boolean same(Object a, Object b) {
         if (a instanceof Number && b instanceof Number) {
@@ -189,15 +213,21 @@ final class RealmStore {
     }
 
     /** A detached deep copy: models and lists are copied, other values are shared. */
-    @SuppressWarnings("unchecked")
     static <E> E copy(E object) {
+        return copy(object, true);
+    }
+
+    /** A copy with lists of its own; deep, its linked models are copied too, else they are shared. */
+    @SuppressWarnings("unchecked")
+    static <E> E copy(E object, boolean deep) {
         if (object instanceof RealmModel) {
             try {
                 Constructor<?> constructor = object.getClass().getDeclaredConstructor();
                 constructor.setAccessible(true);
                 Object copy = constructor.newInstance();
                 for (Field field : fields(object.getClass())) {
-                    field.set(copy, copy(field.get(object)));
+                    Object value = field.get(object);
+                    field.set(copy, deep || value instanceof RealmList ? copy(value, deep) : value);
                 }
                 return (E) copy;
             } catch (ReflectiveOperationException e) {
@@ -207,7 +237,7 @@ final class RealmStore {
         if (object instanceof RealmList) {
             RealmList<Object> copy = new RealmList<>();
             for (Object item : (RealmList<?>) object) {
-                copy.add(copy(item));
+                copy.add(deep ? copy(item, true) : item);
             }
             return (E) copy;
         }

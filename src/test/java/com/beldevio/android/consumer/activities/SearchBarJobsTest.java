@@ -1,6 +1,7 @@
 package com.beldevio.android.consumer.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.beldevio.android.consumer.repositories.SearchRepository;
 import com.beldevio.android.consumer.testing.Await;
 import com.beldevio.android.consumer.testing.Session;
 import com.beldevio.android.consumer.testing.StubServer;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -130,6 +133,24 @@ public class SearchBarJobsTest {
         returnFrom(again);
         Await.until("the keyword", () -> "garden".equals(storedSearch().getKeyword()));
         assertTrue(storedSearch().getNeighborhood().contains("201"));
+    }
+
+    @Test
+    public void aPlacePickedAfterAMapPanIsSearchedWithoutTheMapArea() {
+        main.findViewById(R.id.end_icon_1).performClick();
+        Await.until("the map", () -> main.searchMapFragment.isVisible() && main.searchMapFragment.getGoogleMap() != null);
+        main.searchMapFragment.getGoogleMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.72, -122.50), 14));
+        Await.until("the search of Fairhaven's map area", () -> storedSearch().getQueryString().contains("swlat="));
+
+        SearchBarActivity search = openSearch();
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("Cordata", false);
+        Await.until("the suggestions", () -> rows(search).contains("Cordata, Bellingham"));
+        pick(search, "Cordata, Bellingham");
+        returnFrom(search);
+
+        TextView count = main.searchMapFragment.requireView().findViewById(R.id.propertyCountText);
+        Await.until("Cordata's listings", () -> storedSearch().getNeighborhood().contains("204") && count.getText().toString().equals("4 Properties"));
+        assertFalse(storedSearch().getQueryString().contains("swlat="));
     }
 
     @Test

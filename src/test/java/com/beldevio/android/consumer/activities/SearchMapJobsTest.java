@@ -174,7 +174,10 @@ public class SearchMapJobsTest {
         assertTrue(main.findViewById(R.id.fabPolygon).isSelected());
 
         main.findViewById(R.id.fabPolygon).performClick();
-        Await.until("the search without the polygon", () -> storedSearch().getPolygon() == null);
+        TextView count = main.searchMapFragment.requireView().findViewById(R.id.propertyCountText);
+        Await.until("the search of the map's area without the polygon", () -> storedSearch().getPolygon() == null
+                && storedSearch().getQueryString().contains("swlat=")
+                && count.getText().toString().equals(main.searchMapFragment.getMarkers().size() + " Properties"));
         assertFalse(main.findViewById(R.id.fabPolygon).isSelected());
     }
 }
