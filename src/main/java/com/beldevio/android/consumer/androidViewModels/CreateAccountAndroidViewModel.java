@@ -87,6 +87,9 @@ public class CreateAccountAndroidViewModel extends AndroidViewModel {
                 new CreateAccountDialogFragment.CreateAccountListeners() {
                     @Override
                     public void onAccountCreated() {
+                        // The stored user keeps the account's e-mail, so the next start doesn't ask again.
+                        user.setEmail(email);
+                        accessTokenRepository.saveLoggedInUserInfo(user, null);
                         successfulAccountCreationEvent.call();
                     }
                     @Override

@@ -2,14 +2,18 @@ package com.beldevio.android.consumer.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldevio.android.consumer.R;
-import com.beldevio.android.consumer.database.AccessTokenDAO;
 import com.beldevio.android.consumer.dialogs.CreateAccountConfirmationDialogFragment;
 import com.beldevio.android.consumer.dialogs.CreateAccountDialogFragment;
 import com.beldevio.android.consumer.objects.TenantLogInOption;
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 8: a visitor with no e-mail on file completes the account from the home screen's dialog. */
+/** Job 8: a visitor with no e-mail on file, come by a deep link, completes the account from the home screen's dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
 
@@ -46,11 +50,13 @@ public class CreateAccountTest {
     }
 
     @Test
-    public void aVisitorWithoutAnEmailCreatesTheAccountAndCanThenLogIn() {
-        new AccessTokenRepository().attemptVisitorIdLogin("1005", "1", "", new Listener());
-        Await.until("the visitor stored", () -> new AccessTokenDAO().getLoggedInUserInfoCopy() != null);
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, Session.launchToHome()).setup().get();
+    public void aVisitorWithoutAnEmailCreatesTheAccountIsNotAskedAgainAndCanLogIn() {
+        DynamicLinkActivity link = Robolectric.buildActivity(DynamicLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("hsnow://open?path=%2Fresults-gallery%2F&vid=1005&tid=1"))).setup().get();
+        Await.until("the home screen", () -> shadowOf(link).peekNextStartedActivity() != null);
+        MainActivity main = Session.follow(link, MainActivity.class);
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        Await.until("the listings", () -> list.getAdapter().getItemCount() > 1);
         Await.until("the create-account dialog", () -> dialog(main, CreateAccountDialogFragment.TAG) != null);
         View form = dialog(main, CreateAccountDialogFragment.TAG).requireView();
         assertFalse(dialog(main, CreateAccountDialogFragment.TAG).isCancelable());
@@ -67,6 +73,8 @@ public class CreateAccountTest {
                 && dialog(main, CreateAccountDialogFragment.TAG) == null);
         dialog(main, CreateAccountConfirmationDialogFragment.TAG).requireView().findViewById(R.id.startSearchingButton).performClick();
         Await.until("the confirmation closed", () -> dialog(main, CreateAccountConfirmationDialogFragment.TAG) == null);
+        MainActivity again = Session.openHome();
+        assertNull(dialog(again, CreateAccountDialogFragment.TAG));
 
         AtomicReference<Long> tenant = new AtomicReference<>();
         new AccessTokenRepository().attemptLogInWithCredentials("sam.rivera@example.com", "riverside1", new Listener() {
