@@ -17,6 +17,9 @@ import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -25,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -39,6 +43,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 public final class BackEndServer {
 
     interface Handler {
@@ -49,6 +55,23 @@ public final class BackEndServer {
 
     /** A body sent as it is, without the {"Result", "Status"} envelope. */
     record Raw(Object body) {}
+
+    /** A plain placeholder photo: one solid colour, 4:3, sent as a JPEG. */
+    record Photo(Color color) {
+        void send(HttpExchange exchange) throws IOException {
+            BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+            int[] pixels = new int[320 * 240];
+            Arrays.fill(pixels, color.getRGB());
+            image.setRGB(0, 0, 320, 240, pixels, 0, 320);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(image, "jpg", bytes);
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, bytes.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                bytes.writeTo(out);
+            }
+        }
+    }
 
     /** An error answer: {"Message": ..., "Status": {"Code": ..., "Elapsed": 0}}. */
     static final class Fail extends RuntimeException {
@@ -138,6 +161,8 @@ public final class BackEndServer {
         on("POST", "lc/1/leads/([^/]+)/searches", true, this::createSavedSearch);
         on("PUT", "lc/1/leads/([^/]+)/searches", true, this::updateSavedSearch);
         on("DELETE", "lc/1/leads/([^/]+)/searches", true, this::deleteSavedSearch);
+        on("GET", "images/listings/([^/]+)/(\\d+)(-large|-medium|-small|-thumb)?\\.jpg", false, this::listingPhoto);
+        on("GET", "images/content/tenant/([^/]+)/agent/([^/]+)", false, this::agentPhoto);
         on("GET", "SuggestListings", false, this::suggestions);
         on("GET", "1/getquerystringname", false, this::areaName);
     }
@@ -184,6 +209,10 @@ public final class BackEndServer {
                 throw new Fail(401, "Missing or unknown access token.");
             }
             Object result = route.handler().handle(request);
+            if (result instanceof Photo photo) {
+                photo.send(exchange);
+                return;
+            }
             body = result instanceof Raw raw ? raw.body() : pair("Result", result, "Status", status(200, start));
         } catch (Fail fail) {
             code = fail.code;
@@ -391,6 +420,26 @@ public final class BackEndServer {
             lead.Favorites.remove(listingId);
         }
         return true;
+    }
+
+    /** Photo n of a listing's Photos, in any size that the data hands out: a colour per listing, lighter for each next photo. */
+    private Object listingPhoto(Request request) {
+        Store.Listing listing = store.listingsById.get(request.id(null));
+        int n = Integer.parseInt(request.path().group(2));
+        if (listing == null || n < 1 || n > listing.Photos) {
+            throw new Fail(404, "Not found.");
+        }
+        return new Photo(Color.getHSBColor(listing._ID * 0.618f % 1, 0.6f, 0.5f + 0.4f * n / listing.Photos));
+    }
+
+    /** The photo of an agent under a tenant's alias: a colour per agent. */
+    private Object agentPhoto(Request request) {
+        String alias = request.path().group(1), link = request.path().group(2);
+        JsonObject agent = store.agents.values().stream().filter(a -> link.equals(a.get("PhotoLink").getAsString())).findFirst().orElse(null);
+        if (agent == null || store.tenants.values().stream().noneMatch(t -> alias.equals(t.getAsJsonObject("account").get("Alias").getAsString()))) {
+            throw new Fail(404, "Not found.");
+        }
+        return new Photo(Color.getHSBColor(agent.get("_ID").getAsLong() * 0.618f % 1, 0.4f, 0.8f));
     }
 
     private Object agent(Request request) {

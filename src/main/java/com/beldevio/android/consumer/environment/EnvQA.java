@@ -18,7 +18,7 @@ public class EnvQA implements EnvParentInterface {
 
     @Override
     public String getBaseImageUrl() {
-        return BASE_URL + "images/";
+        return BASE_URL + "images";
     }
 
     @Override

@@ -3,7 +3,12 @@ package com.beldevio.android.consumer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +34,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 10: the home screen's search list, its count header, paging and empty state. */
+/** Job 10: the home screen's search list, its count header, cards with their photos, paging and empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchListJobsTest {
 
@@ -68,6 +73,21 @@ public class SearchListJobsTest {
         return ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.propertyCountText)).getText().toString();
     }
 
+    /** Whether a card on screen shows a photo that the server sent, rather than the placeholder it shows until then. */
+    private static boolean aCardShowsAPhoto(RecyclerView list) {
+        Bitmap placeholder = ((BitmapDrawable) list.getContext().getDrawable(R.drawable.listing_search_low_connectivity)).getBitmap();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup photos = list.getChildAt(i).findViewById(R.id.photoViewPager);
+            for (int j = 0; photos != null && j < photos.getChildCount(); j++) {
+                Drawable photo = ((ImageView) photos.getChildAt(j)).getDrawable();
+                if (photo instanceof BitmapDrawable && ((BitmapDrawable) photo).getBitmap().getPixel(0, 0) != placeholder.getPixel(0, 0)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void theListShowsTheCountAndCardsAndTheNextPageOnScrolling() throws Exception {
         server = StubServer.start(8480, tripledListings());
@@ -78,6 +98,7 @@ public class SearchListJobsTest {
         assertEquals("66 Properties", header(list));
         assertEquals(1 + 50, list.getAdapter().getItemCount());
         assertTrue(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.priceText).isShown());
+        Await.until("a listing's photo", () -> aCardShowsAPhoto(list));
 
         while (list.canScrollVertically(1)) {
             list.scrollBy(0, 400);
