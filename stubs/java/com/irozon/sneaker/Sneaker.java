@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Stand-in for Sneaker (com.irozon.sneaker:sneaker, not served): shows a custom view across the top of an
- * activity's content, a fragment's view or a given container, one at a time, and hides it after the
- * duration when autoHide is on.
+ * activity's content, a fragment's view or a given container, above their other views, one at a time, and
+ * hides it after the duration when autoHide is on.
  */
 public class Sneaker {
     private static final String TAG = "com.irozon.sneaker.Sneaker";
@@ -59,6 +59,8 @@ public class Sneaker {
         }
         hide();
         view.setTag(TAG);
+        // raised above the container's other views, so that it shows over them whatever its place among them
+        view.setTranslationZ(16 * view.getResources().getDisplayMetrics().density);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (parent instanceof FrameLayout) {
             FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

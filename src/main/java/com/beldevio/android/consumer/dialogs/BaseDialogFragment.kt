@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import com.beldevio.android.consumer.R
 import com.beldevio.android.consumer.androidViewModels.EmailPreferencesAndroidViewModel
 import com.beldevio.android.consumer.databinding.DialogFragmentBaseBinding
 
@@ -18,6 +19,12 @@ abstract class BaseDialogFragment : DialogFragment() {
     protected val emailPreferencesAndroidViewModel: EmailPreferencesAndroidViewModel by activityViewModels()
 
     abstract fun configureView(baseDialogViewHolder: BaseDialogViewHolder)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The theme of the app's other dialogs, whose window is as wide as theirs.
+        setStyle(STYLE_NORMAL, R.style.ForgotPasswordTheme)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogFragmentBaseBinding.inflate(inflater, container, false)

@@ -136,6 +136,8 @@ public class AccountMenuTest {
                 && radio(screen, R.id.subscribeButtonRealEstateTeam).isChecked());
 
         radio(screen, R.id.unSubscribeButtonNewListingEAlert).performClick();
+        assertTrue("as wide as the app's other dialogs", dialog(screen, UnsubscribeEalertsDialogFragment.Companion.getTAG()).requireDialog().getWindow().getDecorView().getWidth()
+                > screen.getWindow().getDecorView().getWidth() / 2);
         dialog(screen, UnsubscribeEalertsDialogFragment.Companion.getTAG()).requireView().findViewById(R.id.verticalConfirmationButton).performClick();
         Await.until("the e-alerts opt-out saved", () -> prefs().isOptOutEAlerts() && !prefs().isOptOutAgent());
 

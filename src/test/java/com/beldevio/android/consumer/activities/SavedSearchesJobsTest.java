@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,10 +193,16 @@ public class SavedSearchesJobsTest {
     }
 
     @Test
-    public void aSavedSearchIsListedWithItsCountAndRunsOnTheMap() {
+    public void aSavedSearchIsListedUnderItsTabWithItsCountAndRunsOnTheMap() {
         saveOnServer("Fairhaven homes", 1, FAIRHAVEN);
         MainActivity main = openHome();
         TextView go = row(openSavedSearches(main, 1), 0).findViewById(R.id.goToSavedSearch);
+        View screen = main.getWindow().getDecorView(), indicator = main.findViewById(R.id.indicatorBar);
+        Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Await.until("the tab indicator under Saved Searches, as the screen draws its frames", () -> {
+            screen.draw(new Canvas(frame));
+            return indicator.getLeft() == main.findViewById(R.id.saved).getLeft();
+        });
         Await.until("its count", () -> go.getText().toString().matches("View [1-9]\\d* Listings?"));
         int count = Integer.parseInt(go.getText().toString().replaceAll("[^0-9]", ""));
 
