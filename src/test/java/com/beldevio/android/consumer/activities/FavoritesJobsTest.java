@@ -181,6 +181,9 @@ public class FavoritesJobsTest {
         RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
         list.getLayoutManager().findViewByPosition(1).performClick();
         PropertyDetailsActivity details = follow(main, PropertyDetailsActivity.class);
+        // The user looks at the details for a second; the favourite ids that the screen loads as it opens,
+        // which would be stored as they were before a tap, arrive meanwhile.
+        Await.aSecond();
         View detailsButton = details.findViewById(R.id.end_icon_2);
         assertFalse(isOn(detailsButton.findViewById(R.id.icon)));
         toggle(detailsButton, detailsButton.findViewById(R.id.icon), listing.get_ID(), true);

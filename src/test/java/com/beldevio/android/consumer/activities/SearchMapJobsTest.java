@@ -65,10 +65,14 @@ public class SearchMapJobsTest {
         main = Session.openHome();
     }
 
-    /** Taps the action bar's "Map" and waits for the map's markers. */
+    /**
+     * Taps the action bar's "Map" and waits for the map's markers, then looks at the map for a second: the
+     * search of the map's first area may still be answering, and its results reset the map's modes.
+     */
     private GoogleMap openMap() {
         main.findViewById(R.id.end_icon_1).performClick();
         Await.until("the markers", () -> main.searchMapFragment.isVisible() && main.searchMapFragment.getMarkers().size() == 22);
+        Await.aSecond();
         return main.searchMapFragment.getGoogleMap();
     }
 
