@@ -176,7 +176,8 @@ public final class Realm implements Closeable {
 
     /**
      * Stores the object as a row of its class's table and each object it links to as a row of its own
-     * class's table (with the same update rule), the row holding the linked rows. A stored row is kept as it is.
+     * class's table (with the same update rule), the row holding the linked rows. A stored row is kept as
+     * it is.
      */
     @SuppressWarnings("unchecked")
     private <E extends RealmModel> E store(E object, boolean update) {

@@ -22,7 +22,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * Part of the Realm Java stand-in (Realm has no such class): the in-memory data of one configuration
  * name, kept for the life of the process, and the reflection that reads and copies the models' fields.
  * Stored objects are the "managed" ones: queries hand them out, so a change made to them inside a
- * transaction is stored. A stored object's linked objects are rows of their own tables, which it shares. copyFromRealm hands out detached deep copies.
+ * transaction is stored. A stored object's linked objects are rows of their own tables, which it shares.
+ * copyFromRealm hands out detached deep copies.
  */
 final class RealmStore {
 
