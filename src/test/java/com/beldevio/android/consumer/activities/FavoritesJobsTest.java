@@ -199,7 +199,7 @@ public class FavoritesJobsTest {
 
         Fragment shown = gallery.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).findFirst().get();
         RecyclerView photos = shown.requireView().findViewById(R.id.photoRecycler);
-        photos.getLayoutManager().findViewByPosition(0).findViewById(R.id.propertyPhoto).performClick();
+        row(photos, 1).findViewById(R.id.propertyPhoto).performClick(); // the photo the gallery opened at
         PhotoDetailActivity photo = follow(gallery, PhotoDetailActivity.class);
         assertFalse(isOn(photo.findViewById(R.id.favoriteButton)));
         toggle(photo.findViewById(R.id.favoriteButton), photo.findViewById(R.id.favoriteButton), listing.get_ID(), true);

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -105,20 +107,26 @@ public class PropertyDetailsJobsTest {
 
         PhotoGalleryActivity gallery = Session.follow(details, PhotoGalleryActivity.class);
         RecyclerView list = visibleRecycler(gallery);
-        assertEquals(4, list.getAdapter().getItemCount()); // three photos and the "see more" item
+        assertEquals(6, list.getAdapter().getItemCount()); // five photos and the "see more" item
 
         gallery.findViewById(R.id.end_icon_1).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView grid = visibleRecycler(gallery);
         assertTrue(grid.getLayoutManager() instanceof GridLayoutManager);
-        Await.until("the grid's photos", () -> grid.findViewHolderForAdapterPosition(2) != null);
+        // Photo 4 starts the second row of square cells, on screen without a scroll, once its photo has loaded.
+        Await.until("photo 4 in the grid", () -> grid.findViewHolderForAdapterPosition(3) != null
+                && ((ImageView) grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.propertyPhoto)).getDrawable() != null);
+        View photo4 = grid.findViewHolderForAdapterPosition(3).itemView;
+        View cell = photo4.findViewById(R.id.propertyPhoto);
+        assertEquals(cell.getWidth(), cell.getHeight());
+        assertTrue(photo4.getBottom() <= grid.getHeight());
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.propertyPhoto).performClick();
 
         Intent photoIntent = shadowOf(gallery).getNextStartedActivity();
         PhotoDetailActivity photo = Robolectric.buildActivity(PhotoDetailActivity.class, photoIntent).setup().get();
         ViewPager pager = photo.findViewById(R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
-        assertEquals("3 of 3", ((TextView) photo.findViewById(R.id.imageCount)).getText().toString());
+        assertEquals("3 of 5", ((TextView) photo.findViewById(R.id.imageCount)).getText().toString());
         pager.getChildAt(0).performClick(); // a tap on the photo turns the page black and hides the bar
         assertFalse(photo.findViewById(R.id.barView).isShown());
     }
@@ -307,7 +315,7 @@ public class PropertyDetailsJobsTest {
 
     private static String listingData(long listingId) {
         StringBuilder photos = new StringBuilder();
-        for (int i = 1; i <= 3; i++) {
+        for (int i = 1; i <= 5; i++) {
             String url = String.format(PHOTO, listingId, i);
             photos.append(i > 1 ? "," : "").append("{\"Ordinal\":").append(i).append(",\"FullUrl\":\"").append(url)
                     .append("\",\"ThumbUrl\":\"").append(url).append("\",\"SmallUrl\":\"").append(url).append("\",\"MediumUrl\":\"")
