@@ -165,7 +165,7 @@ public class LoginActivityTest {
 
         // the launcher opens the login screen again, whose services reach the server
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        LoginActivity again = Session.follow(splash, LoginActivity.class);
         awaitWelcome(logIn(again, "jamie.lee@example.com", "sunset2024"));
     }
 

@@ -122,8 +122,7 @@ public class PropertyDetailsJobsTest {
         assertTrue(photo4.getBottom() <= grid.getHeight());
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.propertyPhoto).performClick();
 
-        Intent photoIntent = shadowOf(gallery).getNextStartedActivity();
-        PhotoDetailActivity photo = Robolectric.buildActivity(PhotoDetailActivity.class, photoIntent).setup().get();
+        PhotoDetailActivity photo = Session.follow(gallery, PhotoDetailActivity.class);
         ViewPager pager = photo.findViewById(R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("3 of 5", ((TextView) photo.findViewById(R.id.imageCount)).getText().toString());
@@ -162,8 +161,7 @@ public class PropertyDetailsJobsTest {
         pageSays(details, listingData(listingId));
         details.findViewById(R.id.startAnOfferButton).performClick();
 
-        Intent next = shadowOf(details).getNextStartedActivity();
-        StartAnOfferActivity offer = Robolectric.buildActivity(StartAnOfferActivity.class, next).setup().get();
+        StartAnOfferActivity offer = Session.follow(details, StartAnOfferActivity.class);
         WebView web = webView(offer);
         assertEquals("https://www.bellinghambay.example/start-an-offer/", shadowOf(web).getLastLoadedUrl());
         pageFinishes(web);
@@ -186,8 +184,7 @@ public class PropertyDetailsJobsTest {
         PropertyDetailsActivity details = openDetailsFor(new PropertyDetailsPayload("/homes/2001", true, 2001L));
         details.findViewById(R.id.startAnOfferButton).performClick();
 
-        Intent next = shadowOf(details).getNextStartedActivity();
-        assertTrue(Robolectric.buildActivity(StartAnOfferActivity.class, next).setup().get().isFinishing());
+        assertTrue(Session.follow(details, StartAnOfferActivity.class).isFinishing());
     }
 
     @Test
@@ -196,8 +193,7 @@ public class PropertyDetailsJobsTest {
         pageSays(details, "{\"type\":\"OPEN_DIRECTIONS_MODAL\",\"view\":\"PROPERTY_DETAILS\",\"payload\":{\"addressLineOne\":\"1204 12th St\","
                 + "\"addressLineTwo\":{\"street\":\"1204 12th St\",\"city\":\"Bellingham\",\"state\":\"WA\",\"zip\":\"98225\"},\"lat\":\"48.7215\",\"lng\":\"-122.5028\"}}");
 
-        Intent next = shadowOf(details).getNextStartedActivity();
-        DirectionsActivity directions = Robolectric.buildActivity(DirectionsActivity.class, next).setup().get();
+        DirectionsActivity directions = Session.follow(details, DirectionsActivity.class);
         WebView web = webView(directions);
         assertEquals("https://www.bellinghambay.example/directions/", shadowOf(web).getLastLoadedUrl());
         pageFinishes(web);
