@@ -165,11 +165,16 @@ public class FavoritesJobsTest {
         return open(to, next);
     }
 
-    /** The launcher's home screen, once its search list shows. */
+    /**
+     * The launcher's home screen, once its search list shows and the user has looked at it for a second: the
+     * favourite ids that the screen loads as it opens, which would be stored as they were before a tap, arrive
+     * meanwhile.
+     */
     private MainActivity openHome() {
         MainActivity main = open(MainActivity.class, Session.launchToHome());
         RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
         Await.until("the listings", () -> list.isShown() && list.getAdapter().getItemCount() > 1);
+        Await.aSecond();
         return main;
     }
 
