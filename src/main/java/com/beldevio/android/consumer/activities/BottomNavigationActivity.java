@@ -100,6 +100,14 @@ public abstract class BottomNavigationActivity extends BaseActivity {
         // Every tab fragment is added hidden, in its own transaction, so that later switches are
         // plain hide and show calls. Only favorites and list get tags, so only they can be found
         // with findFragmentByTag.
+        FragmentTransaction staleTransaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof MapsFragment || fragment instanceof ListViewFragment || fragment instanceof FavoritesFragment
+                    || fragment instanceof SavedSearchesFragment || fragment instanceof MenuFragment) {
+                staleTransaction.remove(fragment);
+            }
+        }
+        staleTransaction.commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, menuFragment, null).hide(menuFragment).commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, savedFragment, null).hide(savedFragment).commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, favoritesFragment, FavoritesFragment.TAG).hide(favoritesFragment).commit();
@@ -134,8 +142,9 @@ public abstract class BottomNavigationActivity extends BaseActivity {
                 active = mapsFragment;
                 setBottomBarId(BottomBar.BottomBarId.Search, true);
             } else if (active == mapsFragment) {
-                // Already on the map, so no transaction is needed; only the bottom bar selection
-                // is reasserted.
+                // Already on the map, which may still be hidden from setup, so it is shown and the
+                // bottom bar selection is reasserted.
+                fragmentManager.beginTransaction().show(mapsFragment).commit();
                 setBottomBarId(BottomBar.BottomBarId.Search, true);
             } else {
                 fragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).hide(active).show(mapsFragment).commit();
