@@ -67,12 +67,12 @@ class DynamicLinkActivity : BaseActivity() {
                 urlQuerySanitizer.registerParameter(PARAM_VISITOR_ID) { value -> value.replace(" ", "+") }
                 urlQuerySanitizer.parseUrl(uriString)
 
-                // Decode the path; fall back to the raw value if decoding fails.
+                // Decode the path; fall back to the raw value, or to an empty path when there is none.
                 val deepLinkPath: String = try {
                     val originalEncodedUri = urlQuerySanitizer.getValue(PARAM_PATH)
                     Utilities.decodeUrl(originalEncodedUri)
                 } catch (error: Exception) {
-                    urlQuerySanitizer.getValue(PARAM_PATH)
+                    urlQuerySanitizer.getValue(PARAM_PATH) ?: ""
                 }
 
                 // Split url apart on questions mark.
@@ -115,7 +115,12 @@ class DynamicLinkActivity : BaseActivity() {
 
                         startVisitorIdLoginProcess(path, query, urlQuerySanitizer, deepLinkUriString)
                     }
-                }.addOnFailureListener(this) { exception -> Timber.e("Failed to get link: $exception") }
+                }.addOnFailureListener(this) { exception ->
+                    Timber.e("Failed to get link: $exception")
+                    // The launcher's own start: a stored user goes home, anyone else to login.
+                    startActivity(Intent(this, SplashActivity::class.java))
+                    finish()
+                }
             }
         }
     }
