@@ -84,6 +84,7 @@ public class LoginActivity extends BaseActivity {
 
         loginViewModel.getShowForgotPasswordEvent().observe(this, o -> {
             ForgotPasswordDialogFragment dialogFragment = (ForgotPasswordDialogFragment) getSupportFragmentManager().findFragmentByTag(ForgotPasswordDialogFragment.TAG);
+            if (dialogFragment != null && dialogFragment.isAdded()) return;
             if (dialogFragment == null) dialogFragment = ForgotPasswordDialogFragment.newInstance();
             // commitAllowingStateLoss lets the dialog be added even after state was saved; that
             // transaction is then lost on restore.
