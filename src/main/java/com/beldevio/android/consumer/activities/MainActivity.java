@@ -537,9 +537,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
                                         // use the MLS id and listing id to obtain info to show property details screen
                                         String uniqueId = String.format(getString(R.string.homes_listing_id), mlsId);
-                                        // This requires a logged-in user, because the user info
-                                        // copy is dereferenced without a null check.
-                                        PropertyDetailsPayload propertyDetailsPayload = new PropertyDetailsPayload(uniqueId, accessTokenRepository.getLoggedInUserInfoCopy().isShowStartAnOffer(), listingId);
+                                        // Without a logged-in user, the start-an-offer option is
+                                        // not shown.
+                                        PropertyDetailsPayload propertyDetailsPayload = new PropertyDetailsPayload(uniqueId, accessTokenRepository.getLoggedInUserInfoCopy() != null && accessTokenRepository.getLoggedInUserInfoCopy().isShowStartAnOffer(), listingId);
                                         goToPropertyDetails(propertyDetailsPayload);
                                     }
                                     else {
