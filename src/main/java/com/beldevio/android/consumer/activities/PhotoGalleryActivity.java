@@ -79,6 +79,18 @@ public class PhotoGalleryActivity extends BaseActivity {
       viewModel.setListingId(getIntent().getLongExtra(ARG_LISTING_ID, 0));
     }
 
+    if (savedInstanceState != null) {
+      // The fragment manager has already restored both fragments.
+      listFragment = fragmentManager.findFragmentByTag("list");
+      gridFragment = fragmentManager.findFragmentByTag("grid");
+      active = gridFragment.isHidden() ? listFragment : gridFragment;
+      if (active == gridFragment) {
+        actionBarView.setEndIcon1Icon(R.drawable.list_icon);
+      }
+      setClickListeners();
+      setEventListeners();
+      return;
+    }
     // Both fragments start at the same photo index.
     listFragment = PhotoGalleryFragment.newInstance(GalleryType.list, selectedIndex);
     gridFragment = PhotoGalleryFragment.newInstance(GalleryType.grid, selectedIndex);
@@ -87,11 +99,11 @@ public class PhotoGalleryActivity extends BaseActivity {
     //fragment.show(fragmentManager) when desired)
 
     fragmentManager.beginTransaction()
-        .add(R.id.fragmentContainer, gridFragment, null).hide(gridFragment).commit();
+        .add(R.id.fragmentContainer, gridFragment, "grid").hide(gridFragment).commit();
     // The grid is added hidden so it exists without showing. The list, added second, is the
     // visible one.
     fragmentManager.beginTransaction()
-        .add(R.id.fragmentContainer, listFragment, null).commit();
+        .add(R.id.fragmentContainer, listFragment, "list").commit();
     // switchViews hides whatever is here, so this must name the fragment actually shown.
     active = listFragment;
 
