@@ -169,7 +169,9 @@ class ContactAgentAndroidViewModel: AndroidViewModel {
 
     override fun onCleared() {
         super.onCleared()
-        realm.close()
+        if(::realm.isInitialized) {
+            realm.close()
+        }
     }
 
     // Api Methods --------------------------------------------------------------------------------------------------------------
