@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * Completion fires only when jobsRun equals this value exactly.
  */
-private const val JOBS_TO_RUN = 2
+private const val JOBS_TO_RUN = 3
 
 class LoadAssetsAndroidViewModel(application: Application) : AndroidViewModel(application) {
 
