@@ -440,6 +440,9 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         // Closes the Realm opened in the constructor. The Realm-backed LiveData is not to be used
         // after this.
         realm.close();
@@ -605,12 +608,16 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
         List<ListingItem> listingSearchItems = getCurrentListingSearchItems();
         // Returns null for a null or empty list.
         if (listingSearchItems != null && !listingSearchItems.isEmpty()) {
-            LatLngBounds result = new LatLngBounds(listingSearchItems.get(0).getLocation().getCoordinates().getLatLng(), listingSearchItems.get(0).getLocation().getCoordinates().getLatLng());
+            LatLngBounds result = null;
             //include all of the coordinates in each listing item, skipping 0,0
             for (ListingItem listingSearchItem : listingSearchItems) {
                 if (!listingSearchItem.getLocation().getCoordinates().getLatLng().equals(new LatLng(0, 0))) {
-                    result = result.including(listingSearchItem.getLocation().getCoordinates().getLatLng());
+                    LatLng latLng = listingSearchItem.getLocation().getCoordinates().getLatLng();
+                    result = result == null ? new LatLngBounds(latLng, latLng) : result.including(latLng);
                 }
+            }
+            if (result == null) {
+                result = new LatLngBounds(listingSearchItems.get(0).getLocation().getCoordinates().getLatLng(), listingSearchItems.get(0).getLocation().getCoordinates().getLatLng());
             }
             return result;
         }
