@@ -310,6 +310,9 @@ public class MainDAO extends BaseDAO {
      * Ids with no stored listing are skipped, so the result can be shorter than the input.
      */
     public List<ListingItem> getListingsById(Realm realm, List<Long> locationItemIds) {
+        if (locationItemIds.isEmpty()) {
+            return new ArrayList<>();
+        }
         Long[] locationItemIdArray = new Long[locationItemIds.size()];
         locationItemIdArray = locationItemIds.toArray(locationItemIdArray);
 
@@ -449,7 +452,9 @@ public class MainDAO extends BaseDAO {
             SavedSearch savedSearch = realm1.where(SavedSearch.class)
                     .equalTo("searchId", searchId)
                     .findFirst();
-            savedSearch.setListingCount(listingCount);
+            if (savedSearch != null) {
+                savedSearch.setListingCount(listingCount);
+            }
         });
         realm.close();
     }
