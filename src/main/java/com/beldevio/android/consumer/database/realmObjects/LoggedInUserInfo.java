@@ -243,11 +243,13 @@ public class LoggedInUserInfo extends RealmObject {
     }
 
     /**
-     * "%1s" and "%2s" are minimum widths, not argument positions. For example, "A" and "B" give "A
-     * B" because the last name is padded to two characters. A null name prints as "null".
+     * Joins the first and last name with one space. A null name is treated as empty, and the
+     * result is trimmed.
      */
     public String getFullName() {
-        return String.format("%1s %2s", firstName, lastName);
+        String first = firstName != null ? firstName : "";
+        String last = lastName != null ? lastName : "";
+        return (first + " " + last).trim();
     }
 
     public boolean isRegistered() {
@@ -270,7 +272,7 @@ public class LoggedInUserInfo extends RealmObject {
 
     public String getInitials() {
         // Initials come out empty only when the formatted name trims to nothing, which happens
-        // when both names are empty or blank.
+        // when both names are null, empty or blank.
         String initials = !TextUtils.isEmpty(getFullName().trim()) ? TextUtilities.getFirstAndLastInitialFromFullName(getFullName()) : "";
         return initials;
     }
