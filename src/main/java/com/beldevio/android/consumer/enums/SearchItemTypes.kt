@@ -768,6 +768,7 @@ class SearchItemTypes {
                 item.contentEquals("IIV") -> fieldName = Feature.IIV.fieldName
                 item.contentEquals("CV") -> fieldName = Feature.CV.fieldName
                 item.contentEquals("SUNV") -> fieldName = Feature.SUNV.fieldName
+                item.contentEquals("SKIV") -> fieldName = Feature.SKIV.fieldName
                 item.contentEquals("CYNVW") -> fieldName = Feature.CYNVW.fieldName
                 item.contentEquals("GBV") -> fieldName = Feature.GBV.fieldName
                 item.contentEquals("OWV") -> fieldName = Feature.OWV.fieldName
@@ -1045,7 +1046,7 @@ class SearchItemTypes {
                 // Both "1" and "1.0" parse to 1.0, so both give the singular "1 Acre and up".
                 NumberFormat.getNumberInstance().format(item!!.toDouble()) + " Acre and up"
             else
-                NumberFormat.getNumberInstance().format(item) + " Acres and up"
+                (if (item != null) NumberFormat.getNumberInstance().format(item) else entry.value) + " Acres and up"
         }
 
         fun getMaxAcres(entry: MutableMap.MutableEntry<String, String>): String {
@@ -1055,7 +1056,7 @@ class SearchItemTypes {
             return if (item == 1.0)
                 "Up to " + NumberFormat.getNumberInstance().format(item!!.toDouble()) + " acre"
             else
-                "Up to " + NumberFormat.getNumberInstance().format(item) + " acres"
+                "Up to " + (if (item != null) NumberFormat.getNumberInstance().format(item) else entry.value) + " acres"
         }
 
         fun getMinStories(entry: MutableMap.MutableEntry<String, String>): String {
