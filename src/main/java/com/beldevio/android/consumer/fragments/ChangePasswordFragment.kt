@@ -40,26 +40,26 @@ class ChangePasswordFragment : BaseFragment() {
         changePasswordAndroidViewModel.apply {
             // Each error state writes its message onto the matching field and also announces it
             // for accessibility.
-            currentPasswordErrorState?.observe(requireActivity(), Observer {
+            currentPasswordErrorState?.observe(this@ChangePasswordFragment, Observer {
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.currentPasswordEditText)
                     ?.setErrorMessage(it)
                 view?.announceForAccessibility(it)
             })
-            newPasswordErrorState?.observe(requireActivity(), Observer {
+            newPasswordErrorState?.observe(this@ChangePasswordFragment, Observer {
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.newPasswordEditText)
                     ?.setErrorMessage(it)
                 view?.announceForAccessibility(it)
             })
-            confirmPasswordErrorState?.observe(requireActivity(), Observer {
+            confirmPasswordErrorState?.observe(this@ChangePasswordFragment, Observer {
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.confirmPasswordEditText)
                     ?.setErrorMessage(it)
                 view?.announceForAccessibility(it)
             })
-            onFocusChangeEvent?.observe(requireActivity(), Observer {
+            onFocusChangeEvent?.observe(this@ChangePasswordFragment, Observer {
                 view?.clearFocus()
             })
             // All three fields are reset together, not just the one that last showed an error.
-            resetErrorEvent?.observe(requireActivity(), Observer {
+            resetErrorEvent?.observe(this@ChangePasswordFragment, Observer {
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.currentPasswordEditText)
                     .resetForm()
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.newPasswordEditText)
@@ -190,7 +190,7 @@ class ChangePasswordFragment : BaseFragment() {
 
         // Leaving the page waits for the button's fade to finish, through onAnimationEnd, so the
         // fade is not cut off.
-        changePasswordAndroidViewModel.saveSuccessEvent?.observe(requireActivity(), Observer {
+        changePasswordAndroidViewModel.saveSuccessEvent?.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ConfirmationButton>(R.id.confirmationButton).fade(object :
                 Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
@@ -208,7 +208,7 @@ class ChangePasswordFragment : BaseFragment() {
         // Job statuses are shared by every job in the activity. Only statuses tagged for
         // ChangePasswordJob are handled and consumed here, and the rest are left for other
         // observers.
-        navigationAndroidViewModel.jobStatus.observe(requireActivity(), Observer {
+        navigationAndroidViewModel.jobStatus.observe(viewLifecycleOwner, Observer {
             it?.let { jobStatus ->
                 if (jobStatus.jobTag == ChangePasswordJob.TAG) {
                     // A 200 response is the only success path.
