@@ -51,7 +51,7 @@ class ContactAgentFragment : BaseFragment() {
 
         //setup listener for form field error: show the error in the full name form view
         //and announce it for accessibility.
-        contactAgentAndroidViewModel.fullNameErrorState?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.fullNameErrorState?.observe(this) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.fullNameEditText)?.apply {
                 setErrorMessage(it)
             }
@@ -59,7 +59,7 @@ class ContactAgentFragment : BaseFragment() {
         }
 
         //same as above but for the phone number form view
-        contactAgentAndroidViewModel.phoneErrorState?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.phoneErrorState?.observe(this) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText)?.apply {
                 setErrorMessage(it)
             }
@@ -67,7 +67,7 @@ class ContactAgentFragment : BaseFragment() {
         }
 
         //same as above but for the email form view
-        contactAgentAndroidViewModel.emailErrorState?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.emailErrorState?.observe(this) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText)?.apply {
                 setErrorMessage(it)
             }
@@ -75,7 +75,7 @@ class ContactAgentFragment : BaseFragment() {
         }
 
         //same as above but for the message form view
-        contactAgentAndroidViewModel.messageErrorState?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.messageErrorState?.observe(this) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.messageEditText)?.apply {
                 setErrorMessage(it)
             }
@@ -83,21 +83,21 @@ class ContactAgentFragment : BaseFragment() {
         }
 
         //setup observable listener to clear focus when getting onFocusChangeEvent.
-        contactAgentAndroidViewModel.onFocusChangeEvent?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.onFocusChangeEvent?.observe(this) {
             //clear focus within the fragment
             view?.clearFocus()
         }
 
         // Resets all four form views together. Unlike the error observers above, these lookups
         // have no null check.
-        contactAgentAndroidViewModel.resetErrorEvent?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.resetErrorEvent?.observe(this) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.fullNameEditText).resetForm()
             requireView().findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText).resetForm()
             requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText).resetForm()
             requireView().findViewById<FormSubmissionEditTextView>(R.id.messageEditText).resetForm()
         }
 
-        contactAgentAndroidViewModel.saveSuccessEvent?.observe(requireActivity()) {
+        contactAgentAndroidViewModel.saveSuccessEvent?.observe(this) {
             // Navigation away waits for the fade to finish, so the button's animation is seen
             // before the page closes.
             requireView().findViewById<ConfirmationButton>(R.id.submitMessageButton).fade(object: Animator.AnimatorListener{
@@ -141,7 +141,7 @@ class ContactAgentFragment : BaseFragment() {
 
         // jobStatus is shared. Only statuses tagged ContactAgentJob.TAG are handled and consumed
         // here, and statuses for other jobs are left for their own observers.
-        navigationAndroidViewModel.jobStatus.observe(requireActivity()) { status ->
+        navigationAndroidViewModel.jobStatus.observe(viewLifecycleOwner) { status ->
             status?.let {
                 if (it.jobTag == ContactAgentJob.TAG) {
                     when(it.status){
@@ -184,6 +184,9 @@ class ContactAgentFragment : BaseFragment() {
         }
         requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText)?.apply {
             setInitialMessage(contactAgentAndroidViewModel.email)
+        }
+        requireView().findViewById<FormSubmissionEditTextView>(R.id.messageEditText)?.apply {
+            setInitialMessage(contactAgentAndroidViewModel.message)
         }
 
 
