@@ -47,11 +47,11 @@ class EditProfileFragment : BaseFragment() {
                 requireActivity()
             ).get(NavigationAndroidViewModel::class.java)
 
-        // These observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime. requireView() throws IllegalStateException if one fires while this
-        // fragment has no view. The error LiveData fields are nullable, and no observer is
+        // These observers use this fragment as lifecycle owner, so they are removed when it is
+        // destroyed and only receive updates while it is started and has a view. The error
+        // LiveData fields are nullable, and no observer is
         // attached when a field is null.
-        editProfileAndroidViewModel.getFirstNameErrorState()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getFirstNameErrorState()?.observe(this,
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.firstNameEditText)?.setErrorMessage(
                     errorString
@@ -61,7 +61,7 @@ class EditProfileFragment : BaseFragment() {
                 view?.announceForAccessibility(errorString)
             })
 
-        editProfileAndroidViewModel.getLastNameErrorState()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getLastNameErrorState()?.observe(this,
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.lastNameEditText)?.setErrorMessage(
                     errorString
@@ -69,7 +69,7 @@ class EditProfileFragment : BaseFragment() {
                 view?.announceForAccessibility(errorString)
             })
 
-        editProfileAndroidViewModel.getEmailAddressErrorState()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getEmailAddressErrorState()?.observe(this,
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.primaryEmailEditText)?.setErrorMessage(
                     errorString
@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragment() {
                 view?.announceForAccessibility(errorString)
             })
 
-        editProfileAndroidViewModel.getPhoneNumberErrorState()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getPhoneNumberErrorState()?.observe(this,
             Observer { errorString ->
                 requireView().findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText)?.setErrorMessage(
                     errorString
@@ -88,34 +88,34 @@ class EditProfileFragment : BaseFragment() {
 
         // The view model asks for focus to be dropped, for example so no field is still being
         // edited when the form is submitted.
-        editProfileAndroidViewModel.getOnFocusChangeEvent()?.observe(requireActivity(), Observer {
+        editProfileAndroidViewModel.getOnFocusChangeEvent()?.observe(this, Observer {
             view?.clearFocus()
         })
 
         // Clears the error shown on this field. The view model sends this when the field gains
         // focus through the listeners set up below.
-        editProfileAndroidViewModel.getResetFirstNameErrorEvent()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetFirstNameErrorEvent()?.observe(this,
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.firstNameEditText)
                     .resetForm()
             })
 
-        editProfileAndroidViewModel.getResetLastNameErrorEvent()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetLastNameErrorEvent()?.observe(this,
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.lastNameEditText)
                     .resetForm()
             })
 
-        editProfileAndroidViewModel.getResetEmailErrorEvent()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetEmailErrorEvent()?.observe(this,
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.primaryEmailEditText)
                     .resetForm()
             })
 
-        editProfileAndroidViewModel.getResetPhoneErrorEvent()?.observe(requireActivity(),
+        editProfileAndroidViewModel.getResetPhoneErrorEvent()?.observe(this,
             Observer {
                 requireView()
                     .findViewById<FormSubmissionEditTextView>(R.id.phoneNumberEditText)
@@ -446,7 +446,7 @@ class EditProfileFragment : BaseFragment() {
                 editProfileAndroidViewModel.onFormSubmit()
             }
 
-        editProfileAndroidViewModel.getSaveSuccessEvent()?.observe(requireActivity(), Observer {
+        editProfileAndroidViewModel.getSaveSuccessEvent()?.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ConfirmationButton>(R.id.saveProfileButton).fade()
         })
 
@@ -456,7 +456,7 @@ class EditProfileFragment : BaseFragment() {
 
         // Statuses from other jobs are not consumed, so they remain available to whichever
         // observer owns them.
-        jobStatus.observe(requireActivity(), Observer { status ->
+        jobStatus.observe(viewLifecycleOwner, Observer { status ->
             if (status != null && (status.jobTag == EditProfileJob.TAG ||
                         status.jobTag == UpdatePrimaryEmailJob.TAG)
             ) {
@@ -465,15 +465,19 @@ class EditProfileFragment : BaseFragment() {
                         editProfileAndroidViewModel.onSaveSuccess()
                     }
                     in 400 until 500 -> {
-                        if (status.errorMessage != null) {
+                        Utilities.showError(
+                            this,
+                            resources.getString(R.string.unknown_error)
+                        )
+                    }
+                    else -> {
+                        Timber.i("${status.jobTag}: ${status.errorMessage}")
+                        if (status.status >= 500) {
                             Utilities.showError(
                                 this,
                                 resources.getString(R.string.unknown_error)
                             )
                         }
-                    }
-                    else -> {
-                        Timber.i("${status.jobTag}: ${status.errorMessage}")
                     }
                 }
                 // Consumed after every handled status, including failures, so the same result is
