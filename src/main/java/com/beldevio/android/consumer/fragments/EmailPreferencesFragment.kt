@@ -45,7 +45,7 @@ class EmailPreferencesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigationAndroidViewModel.jobStatus.observe(requireActivity(), { status: JobStatus? ->
+        navigationAndroidViewModel.jobStatus.observe(viewLifecycleOwner, { status: JobStatus? ->
             status?.let {
                 if (it.jobTag == UpdateEmailPreferencesJob.TAG) {
                     when (it.status) {
@@ -91,12 +91,12 @@ class EmailPreferencesFragment : BaseFragment() {
             }
         })
 
-        emailPreferencesAndroidViewModel.getSaveSuccessEvent()?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getSaveSuccessEvent()?.observe(viewLifecycleOwner, {
             // Fades the confirmation button after a successful save.
             requireView().findViewById<ConfirmationButton>(R.id.confirmationButton).fade()
         })
 
-        emailPreferencesAndroidViewModel.getStopAllCommunicationEvent()?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getStopAllCommunicationEvent()?.observe(viewLifecycleOwner, {
             // The flag is lowered so that checking the e-alert unsubscribe button here does not
             // open the unsubscribe dialog. It is raised again before saving.
             emailPreferencesAndroidViewModel.shouldShowUnsubscibeEAlertDialog = false
@@ -107,13 +107,13 @@ class EmailPreferencesFragment : BaseFragment() {
             updateEmailPreferences()
         })
 
-        emailPreferencesAndroidViewModel.getUnsubscribeEalertCancelledEvent()?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getUnsubscribeEalertCancelledEvent()?.observe(viewLifecycleOwner, {
             // performClick fires the e-alert listener, so cancelling both re-checks the subscribe
             // button and sets isOptOutEAlerts back to false.
             requireView().findViewById<RadioButton>(R.id.subscribeButtonNewListingEAlert).performClick()
         })
 
-        emailPreferencesAndroidViewModel.getUpdateEmailPreferencesEvent()?.observe(requireActivity(), {
+        emailPreferencesAndroidViewModel.getUpdateEmailPreferencesEvent()?.observe(viewLifecycleOwner, {
             updateEmailPreferences()
         })
 
