@@ -129,7 +129,7 @@ public class FavoritesListFragment extends BaseFragment {
                 }
                 setFavoritesListResults(listingItems);
             } else {
-                favoritesAndroidViewModel.onResultsFound(false);
+                favoritesAndroidViewModel.onResultsFound(true);
             }
 
         };
