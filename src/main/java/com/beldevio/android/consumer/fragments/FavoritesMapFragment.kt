@@ -130,6 +130,14 @@ class FavoritesMapFragment : BaseFragment() {
         // This is set before anything else so the listings observer may start rebuilding markers.
         setGoogleMapReady(true)
 
+        //Draw any favourites that arrived before the map was ready
+        favoritesAndroidViewModel.listingItemsWithUseCaseTypeFavoriteLiveData.value?.let { listings ->
+            clearMap()
+            for (listing in listings) {
+                addMarker(listing)
+            }
+        }
+
         //Move the camera to the current items
         moveBoundsToFitListings(true);
 
@@ -223,7 +231,7 @@ class FavoritesMapFragment : BaseFragment() {
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(callback)
 
-        this.favoritesAndroidViewModel?.viewClickedEvent?.observe(this.requireActivity(), Observer {
+        this.favoritesAndroidViewModel?.viewClickedEvent?.observe(viewLifecycleOwner, Observer {
             setMapType(it)
         })
     }
@@ -284,7 +292,7 @@ class FavoritesMapFragment : BaseFragment() {
             val options = MarkerOptions()
                 .position(listing.location.coordinates.latLng)
             val customPriceView = MapPriceBubbleView(requireActivity() as Context)
-            customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing!!, requireActivity() as Context), listing.get_ID() == searchMapListAndroidViewModel.previouslySelectedMarkerId)
+            customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing!!, requireActivity() as Context), listing.get_ID() == favoritesAndroidViewModel.previouslySelectedMarkerId)
             val iconFactory = IconGenerator(requireActivity() as Context)
             iconFactory.setContentView(customPriceView)
             // This drops the generator's default frame so only the price bubble is drawn.
