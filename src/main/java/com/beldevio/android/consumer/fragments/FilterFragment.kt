@@ -59,13 +59,13 @@ class FilterFragment : BaseFragment() {
         navigationAndroidViewModel.jobStatus.observe(requireActivity()) {
         }
 
-        filterAndroidViewModel.backToTopEvent.observe(requireActivity()) {
+        filterAndroidViewModel.backToTopEvent.observe(viewLifecycleOwner) {
             binding.filterScrollBody.smoothScrollTo(0, 0)
         }
 
         // The reset button state is recomputed from isDefaultPendingSearch before the sections are
         // rebuilt, so the button turns disabled once the search is back at its default.
-        filterAndroidViewModel.resetPendingSearchEvent.observe(requireActivity()) {
+        filterAndroidViewModel.resetPendingSearchEvent.observe(viewLifecycleOwner) {
             configureResetButton(
                     !filterAndroidViewModel.editedPendingSearch.isDefaultPendingSearch)
 
@@ -74,7 +74,7 @@ class FilterFragment : BaseFragment() {
 
         // Every edit event rebuilds all sections from editedPendingSearch. This also replaces
         // every check-change listener set in setUpFilterSections.
-        filterAndroidViewModel.editedPendingSearchChangeEvent.observe(requireActivity()) {
+        filterAndroidViewModel.editedPendingSearchChangeEvent.observe(viewLifecycleOwner) {
             configureResetButton(
                     !filterAndroidViewModel.editedPendingSearch.isDefaultPendingSearch)
             setUpFilterSections()
@@ -1092,14 +1092,15 @@ class FilterFragment : BaseFragment() {
     private fun setUpSectionTwoListeners() {
         binding.sectionTwo.setSectionTwoMinPriceListener {
             if (it.isNotEmpty()) {
-                // A non-empty value must parse as an Int, or toInt() throws NumberFormatException.
-                // For example, "3000000000" is above 2147483647 and throws.
+                // A non-empty value that does not parse as an Int is ignored. For example,
+                // "3000000000" is above 2147483647 and leaves minPrice as it was.
+                val price = it.toIntOrNull() ?: return@setSectionTwoMinPriceListener
                 if (filterAndroidViewModel.editedPendingSearch.minPrice == null ||
-                        it.toInt() != filterAndroidViewModel.editedPendingSearch.minPrice) {
+                        price != filterAndroidViewModel.editedPendingSearch.minPrice) {
                     // The view model is notified only on a real change. setUpSectionTwoInit
                     // likewise writes a price back only when it differs from the field, so
                     // rebuilding after an edit leaves an unchanged field alone.
-                    filterAndroidViewModel.editedPendingSearch.minPrice = it.toInt()
+                    filterAndroidViewModel.editedPendingSearch.minPrice = price
                     filterAndroidViewModel.onEditedPendingSearchChange(SearchItemTypes.Basic.minprice)
                 }
             } else {
@@ -1112,9 +1113,10 @@ class FilterFragment : BaseFragment() {
 
         binding.sectionTwo.setSectionTwoMaxPriceListener {
             if (it.isNotEmpty()) {
+                val price = it.toIntOrNull() ?: return@setSectionTwoMaxPriceListener
                 if (filterAndroidViewModel.editedPendingSearch.maxPrice == null ||
-                        it.toInt() != filterAndroidViewModel.editedPendingSearch.maxPrice) {
-                    filterAndroidViewModel.editedPendingSearch.maxPrice = it.toInt()
+                        price != filterAndroidViewModel.editedPendingSearch.maxPrice) {
+                    filterAndroidViewModel.editedPendingSearch.maxPrice = price
                     filterAndroidViewModel.onEditedPendingSearchChange(SearchItemTypes.Basic.maxprice)
                 }
             } else {
