@@ -315,12 +315,12 @@ class MapsFragment : BaseFragment() {
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(callback)
 
-        mapAndListAndroidViewModel.viewClickedEvent.observe(requireActivity(), Observer<Int> {
+        mapAndListAndroidViewModel.viewClickedEvent.observe(viewLifecycleOwner, Observer<Int> {
             setMapType(it)
         })
 
         // Jumping to the user's location does not report new map info.
-        mapAndListAndroidViewModel.moveToUserLocationEvent.observe(requireActivity(), Observer<Location> { location ->
+        mapAndListAndroidViewModel.moveToUserLocationEvent.observe(viewLifecycleOwner, Observer<Location> { location ->
             val latLng = LatLng(location.latitude, location.longitude)
             googleMap?.let {
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, DEFAULT_USER_LOCATION_ZOOM)
@@ -330,19 +330,19 @@ class MapsFragment : BaseFragment() {
             }
         })
 
-        mapAndListAndroidViewModel.updateUserLocationEvent.observe(requireActivity(), Observer<Location> { location ->
+        mapAndListAndroidViewModel.updateUserLocationEvent.observe(viewLifecycleOwner, Observer<Location> { location ->
             val latLng = LatLng(location.latitude, location.longitude)
             nearbyMarker?.position = latLng
         })
 
-        mapAndListAndroidViewModel.nearbyActiveStateLiveData.observe(requireActivity(), Observer { nearbyActiveState ->
+        mapAndListAndroidViewModel.nearbyActiveStateLiveData.observe(viewLifecycleOwner, Observer { nearbyActiveState ->
             if (!nearbyActiveState) {
                 removeUserLocationMarker()
             }
         })
 
 
-        mapAndListAndroidViewModel.polygonEnableState.observe(requireActivity(), Observer { state ->
+        mapAndListAndroidViewModel.polygonEnableState.observe(viewLifecycleOwner, Observer { state ->
             state ?: return@Observer
 
             when (state) {
@@ -363,11 +363,11 @@ class MapsFragment : BaseFragment() {
             }
         })
 
-        mapAndListAndroidViewModel.polygonDrawModeEnableState.observe(requireActivity(), Observer { isEnabled ->
+        mapAndListAndroidViewModel.polygonDrawModeEnableState.observe(viewLifecycleOwner, Observer { isEnabled ->
             enableDrawPolygonMode(isEnabled)
         })
 
-        mapAndListAndroidViewModel.drawPolygonCompletedEvent.observe(requireActivity(), Observer {
+        mapAndListAndroidViewModel.drawPolygonCompletedEvent.observe(viewLifecycleOwner, Observer {
             mapAndListAndroidViewModel.setPolygonDrawModeEnableState(false)
         })
     }
@@ -389,8 +389,14 @@ class MapsFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
+    }
+
     /**
-     * Cycles the nearby marker icon every 50 ms until pulseMarker(false) removes the callbacks.
+     * Cycles the nearby marker icon every 50 ms until pulseMarker(false) or onDestroyView removes
+     * the callbacks.
      * Frame 0 is never revisited: with 5 frames the order is 1, 2, 3, 4, 1, 2, and so on.
      */
     fun initNearbyAnimation() {
