@@ -61,37 +61,37 @@ class SaveASearchFragment : BaseFragment() {
             }
         }
 
-        // These observers are bound to the activity's lifecycle, not the fragment's view, so they
-        // stay registered after this view is destroyed.
+        // These observers are bound to the fragment's lifecycle, not the fragment's view, so they
+        // stay registered after this view is destroyed, until the fragment itself is destroyed.
         saveASearchAndroidViewModel.getSearchNameErrorState()?.observe(
-            requireActivity() as LifecycleOwner
+            this
         ) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.searchNameEditText)?.setErrorMessage(it)
             view?.announceForAccessibility(it)
         }
 
         saveASearchAndroidViewModel.getEmailErrorState()?.observe(
-            requireActivity() as LifecycleOwner
+            this
         ) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText)?.setErrorMessage(it)
             view?.announceForAccessibility(it)
         }
 
         saveASearchAndroidViewModel.getOnFocusChangeEvent()?.observe(
-            requireActivity() as LifecycleOwner
+            this
         ) {
             view?.clearFocus()
         }
 
         saveASearchAndroidViewModel.getResetErrorEvent()?.observe(
-            requireActivity() as LifecycleOwner
+            this
         ) {
             requireView().findViewById<FormSubmissionEditTextView>(R.id.searchNameEditText).resetForm()
             requireView().findViewById<FormSubmissionEditTextView>(R.id.emailEditText).resetForm()
         }
 
         saveASearchAndroidViewModel.getSaveSuccessEvent()?.observe(
-            requireActivity() as LifecycleOwner
+            this
         ) {
             // Navigation waits until the fade ends. A cancelled animation does not leave the page.
             requireView().findViewById<ConfirmationButton>(R.id.submitMessageButton).fade(
@@ -142,7 +142,7 @@ class SaveASearchFragment : BaseFragment() {
             saveASearchAndroidViewModel.onFormSubmit()
         }
 
-        navigationAndroidViewModel.jobStatus.observe(requireActivity() as LifecycleOwner, {
+        navigationAndroidViewModel.jobStatus.observe(viewLifecycleOwner, {
             // Job status is shared, so only the saved-search job is handled and consumed here.
             // Statuses of other jobs are left for their own observers.
             if (it != null && it.jobTag == CreateSavedSearchesJob.TAG) {
