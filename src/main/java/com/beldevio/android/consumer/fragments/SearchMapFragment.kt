@@ -320,7 +320,9 @@ class SearchMapFragment : BaseFragment() {
                 override fun onAnimationEnd(animation: Animator) {
                     // Chaining the slide-down from the end of the slide-up gives about 2.6 seconds
                     // in all: 300 ms up, a 2000 ms hold, then 300 ms down.
-                    slideDownPropertyCount(displacement)
+                    if (view != null) {
+                        slideDownPropertyCount(displacement)
+                    }
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -351,7 +353,7 @@ class SearchMapFragment : BaseFragment() {
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Hidden only after the fade-out, so the next toast starts from GONE.
-                    requireView().findViewById<TextView>(R.id.propertyCountText)?.visibility = View.GONE
+                    view?.findViewById<TextView>(R.id.propertyCountText)?.visibility = View.GONE
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -459,13 +461,13 @@ class SearchMapFragment : BaseFragment() {
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
         mapFragment?.getMapAsync(callback)
 
-        // These observers use the activity as lifecycle owner, so they follow the activity's
-        // lifecycle rather than the fragment view's.
-        searchMapListAndroidViewModel.getViewClickedEvent().observe(requireActivity(), {
+        // These observers use the fragment view as lifecycle owner, so they follow the fragment
+        // view's lifecycle rather than the activity's.
+        searchMapListAndroidViewModel.getViewClickedEvent().observe(viewLifecycleOwner, {
             setMapType(it)
         })
 
-        searchMapListAndroidViewModel.getMoveToUserLocationEvent().observe(requireActivity(), {
+        searchMapListAndroidViewModel.getMoveToUserLocationEvent().observe(viewLifecycleOwner, {
             val latLng = LatLng(it.latitude, it.longitude)
             // Events that arrive before the map is ready are dropped, and no user marker is added.
             if (googleMap != null) {
@@ -478,13 +480,13 @@ class SearchMapFragment : BaseFragment() {
             }
         })
 
-        searchMapListAndroidViewModel.getUpdateUserLocationEvent().observe(requireActivity(), {
+        searchMapListAndroidViewModel.getUpdateUserLocationEvent().observe(viewLifecycleOwner, {
             val latLng = LatLng(it.latitude, it.longitude)
             // Only moves an existing marker. With no nearby marker this does nothing.
             nearbyMarker?.position = latLng
         })
 
-        searchMapListAndroidViewModel.getNearbyActiveStateLiveData().observe(requireActivity(), {
+        searchMapListAndroidViewModel.getNearbyActiveStateLiveData().observe(viewLifecycleOwner, {
             // if nearby mode is deactivated, remove the marker.
             if (!it) {
                 removeUserLocationMarker()
@@ -492,7 +494,7 @@ class SearchMapFragment : BaseFragment() {
         })
 
         searchMapListAndroidViewModel.getPolygonEnableState().observe(
-            requireActivity(),
+            viewLifecycleOwner,
             {
                 when (it) {
                     // If polygon mode is enabled by the user, we turn on the draw mode and remove the polygon
@@ -518,14 +520,14 @@ class SearchMapFragment : BaseFragment() {
         )
 
         searchMapListAndroidViewModel.getPolygonDrawModeEnableState().observe(
-            requireActivity(),
+            viewLifecycleOwner,
             {
                 enableDrawPolygonMode(it)
             }
         )
 
         searchMapListAndroidViewModel.getDrawPolygonCompletedEvent().observe(
-            requireActivity(),
+            viewLifecycleOwner,
             {
                 // Turning draw mode off hides the touch overlay, so map gestures resume once a
                 // polygon is complete.
@@ -548,6 +550,11 @@ class SearchMapFragment : BaseFragment() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
 
@@ -567,7 +574,9 @@ class SearchMapFragment : BaseFragment() {
                 // four frames the sequence is 1, 2, 3, 1, 2, 3.
                 counter = if (counter < animationBitmaps.size - 1) counter + 1 else 1
                 nearbyMarker?.setIcon(animationBitmaps[counter])
-                handler.postDelayed(this, 50)
+                if (nearbyMarker != null) {
+                    handler.postDelayed(this, 50)
+                }
             }
         }
     }
@@ -587,9 +596,7 @@ class SearchMapFragment : BaseFragment() {
     fun clearMap() {
         googleMap?.clear()
         listingMarkers.clear()
-        // Dropping the marker reference leaves the pulse runnable scheduled, and it keeps calling
-        // setIcon on a null receiver until pulseMarker(false) or a new marker replaces the
-        // reference.
+        // Dropping the marker reference lets the pulse runnable stop at its next frame.
         nearbyMarker?.remove()
         nearbyMarker = null
         markerListingMap.clear()
