@@ -71,13 +71,13 @@ class StartAnOfferFragment : BaseFragment() {
                 super.onPageFinishedLoading()
                 // Web view callbacks can arrive after the fragment is detached, and
                 // requireActivity would then throw.
-                if (binding.webView == null || !this@StartAnOfferFragment.isAdded) {
+                if (_binding?.webView == null || !this@StartAnOfferFragment.isAdded) {
                     return
                 }
 
                 // Views are only touched on the UI thread, whatever thread the callback ran on.
                 this@StartAnOfferFragment.requireActivity().runOnUiThread {
-                    binding.webView.sendMessageToWeb(
+                    _binding?.webView?.sendMessageToWeb(
                         startAnOfferAndroidViewModel.buildInitStringForWeb(
                             MobileEvent.INITIALIZE_START_AN_OFFER,
                             "START_AN_OFFER",
@@ -93,7 +93,7 @@ class StartAnOfferFragment : BaseFragment() {
                 requireActivity().runOnUiThread {
                     // Undoes the setState(false) made on validation success, before leaving the
                     // page.
-                    binding.submitButton.setState(true)
+                    _binding?.submitButton?.setState(true)
                     navigationViewModel.onLeavePage()
                 }
             }
@@ -102,7 +102,7 @@ class StartAnOfferFragment : BaseFragment() {
                 super.onValidationSuccess()
                 if (!isAdded) return
                 requireActivity().runOnUiThread {
-                    binding.submitButton.setState(false)
+                    _binding?.submitButton?.setState(false)
                 }
             }
         })
