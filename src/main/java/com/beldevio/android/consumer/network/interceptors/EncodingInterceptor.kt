@@ -23,7 +23,7 @@ class EncodingInterceptor : Interceptor {
                 .replace("%2C", ",")
 
         val builder: Request =
-                OkHttp3Instrumentation.build(Request.Builder().url(url))
+                OkHttp3Instrumentation.build(request.newBuilder().url(url))
 
 
         return chain.proceed(builder)
