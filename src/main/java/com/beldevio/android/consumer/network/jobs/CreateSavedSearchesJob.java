@@ -68,6 +68,10 @@ public class CreateSavedSearchesJob extends BaseJob {
     public void onRun() throws IOException {
         Timber.v("Starting %s job.", getClass().getSimpleName());
         // The visitor id is sent as decimal text, e.g. 42 becomes "42".
+        if (accessTokenDAO.getLoggedInUserInfoCopy() == null) {
+            Timber.w("%s skipped: no logged in user info.", getClass().getSimpleName());
+            return;
+        }
         final String visitorId = Long.toString(accessTokenDAO.getLoggedInUserInfoCopy().getVisitorId());
         final String accessToken = accessTokenDAO.getAccessTokenCopy().getAccessToken();
         final Response<SavedSearchDTO> response = apiService.createSavedSearches(visitorId, accessToken, name, email, frequency, queryString);
