@@ -57,6 +57,11 @@ public class GetCustomAreasJob extends BaseJob {
 		Timber.v("Starting %s job.", getClass().getSimpleName());
 
 		// Retrieve tenant Id
+		if(this.accessTokenDAO.getLoggedInUserInfoCopy() == null)
+		{
+			Timber.w("No logged-in user; skipping %s job.", getClass().getSimpleName());
+			return;
+		}
 		final long tenantId = this.accessTokenDAO.getLoggedInUserInfoCopy().getTenantId();
 		Response<GetCustomAreasResponse> response = searchApiService.getCustomAreas(tenantId);
 
