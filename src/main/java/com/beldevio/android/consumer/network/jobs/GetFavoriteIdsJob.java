@@ -11,6 +11,8 @@ import com.beldevio.android.consumer.network.dto.GetFavoriteIdsResponse;
 import com.beldevio.android.consumer.network.service.ApiService;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
@@ -58,12 +60,15 @@ public class GetFavoriteIdsJob extends BaseJob {
 		if(loggedInUserInfo != null)
 		{
 			long visitorId = loggedInUserInfo.getVisitorId();
-			// The call is asynchronous, so onRun returns before the reply arrives and the queue
-			// counts the run as finished. Network errors arrive in onFailure and are only logged.
-			// They do not go through shouldReRunOnThrowable.
+			// The call is asynchronous, so onRun waits for the reply before the queue counts the
+			// run as finished. Network errors arrive in onFailure, are logged and then rethrown
+			// from onRun so they go through shouldReRunOnThrowable.
+			final CountDownLatch latch = new CountDownLatch(1);
+			final AtomicReference<Throwable> failure = new AtomicReference<>();
 			apiService.getFavoriteIds(visitorId, new Callback<GetFavoriteIdsResponse>() {
 				@Override
 				public void onResponse(Call<GetFavoriteIdsResponse> call, Response<GetFavoriteIdsResponse> response) {
+					latch.countDown();
 					// A non-2xx reply has no body, so nothing is saved.
 					if(response != null && response.body() != null)
 					{
@@ -76,8 +81,15 @@ public class GetFavoriteIdsJob extends BaseJob {
 				@Override
 				public void onFailure(Call<GetFavoriteIdsResponse> call, Throwable t) {
 					Timber.e("Error: %s", t.getMessage());
+					failure.set(t);
+					latch.countDown();
 				}
 			});
+			latch.await();
+			if(failure.get() != null)
+			{
+				throw failure.get();
+			}
 		}
 	}
 
