@@ -13,6 +13,7 @@ import com.beldevio.android.consumer.network.dto.ListingFavoritesResult;
 import com.beldevio.android.consumer.network.service.ApiService;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
@@ -63,15 +64,18 @@ public class GetListingFavoriteItemsJob extends BaseJob {
 	boolean isManuallyCancelled = false;
 
 	@Override
-	public void onRun() {
+	public void onRun() throws Throwable {
 		LoggedInUserInfo loggedInUserInfo = accessTokenDAO.getLoggedInUserInfoCopy();
 		if (loggedInUserInfo != null) {
+			final CountDownLatch latch = new CountDownLatch(1);
+			final Throwable[] failure = new Throwable[1];
 
 			apiService.getFavorites(loggedInUserInfo.getVisitorId(), page, pageCount,
 					new Callback<ListingFavoritesDTO>() {
 						@Override
 						public void onResponse(Call<ListingFavoritesDTO> call,
 						                       Response<ListingFavoritesDTO> response) {
+							latch.countDown();
 							// A non-2xx reply has no body, so nothing is stored.
 							if (response.body() != null) {
 								ListingFavoritesResult result = response.body().getResult();
@@ -106,8 +110,14 @@ public class GetListingFavoriteItemsJob extends BaseJob {
 						@Override
 						public void onFailure(Call<ListingFavoritesDTO> call, Throwable t) {
 							Timber.e("GetListingSearchItemsJob failed: " + t.toString());
+							failure[0] = t;
+							latch.countDown();
 						}
 					});
+			latch.await();
+			if (failure[0] != null) {
+				throw failure[0];
+			}
 		}
 	}
 
