@@ -13,6 +13,7 @@ import com.beldevio.android.consumer.network.dto.ListingSearchResult;
 import com.beldevio.android.consumer.network.service.UnencodedApiService;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
@@ -66,17 +67,20 @@ public class GetListingSearchItemsJob extends BaseJob {
 	boolean isManuallyCancelled = false;
 
 	@Override
-	public void onRun() {
+	public void onRun() throws Throwable {
 		LoggedInUserInfo loggedInUserInfo = accessTokenDAO.getLoggedInUserInfoCopy();
 		if (loggedInUserInfo != null) {
 
 			// The visitor, visit and tenant ids come from the stored user. With no logged-in user
 			// the run ends without a request and is not retried.
+			final CountDownLatch latch = new CountDownLatch(1);
+			final Throwable[] error = new Throwable[1];
 			unencodedApiService.getListingSearchResult(loggedInUserInfo.getVisitorId(), loggedInUserInfo.getVisitId(), loggedInUserInfo.getTenantId(),
 					page, pageCount, queryString, new Callback<ListingSearchDTO>() {
 						@Override
 						public void onResponse(Call<ListingSearchDTO> call,
 						                       Response<ListingSearchDTO> response) {
+							latch.countDown();
 							// A non-2xx reply has no body, so nothing is stored.
 							if (response.body() != null) {
 								ListingSearchResult result = response.body().getResult();
@@ -111,8 +115,14 @@ public class GetListingSearchItemsJob extends BaseJob {
 						@Override
 						public void onFailure(Call<ListingSearchDTO> call, Throwable t) {
 							Timber.e("GetListingSearchItemsJob failed: " + t.toString());
+							error[0] = t;
+							latch.countDown();
 						}
 					});
+			latch.await();
+			if (error[0] != null) {
+				throw error[0];
+			}
 		}
 	}
 
