@@ -37,6 +37,8 @@ public class GetSpecialRulesJob extends BaseJob {
 
     private Object syncObject = new Object();
 
+    private transient Throwable failure;
+
     public GetSpecialRulesJob() {
         // singleInstanceBy(TAG) keeps the queue from holding more than one waiting copy of this
         // job.
@@ -65,6 +67,7 @@ public class GetSpecialRulesJob extends BaseJob {
             // The lock is held while the call is enqueued, so the callback's notify cannot run
             // before wait() releases the lock. The wakeup cannot be lost.
             synchronized (syncObject) {
+                failure = null;
                 apiService.getSpecialRules(Long.toString(visitorId), new Callback<SpecialRulesResponse>() {
                     @Override
                     public void onResponse(final Call<SpecialRulesResponse> call, final Response<SpecialRulesResponse> response) {
@@ -90,6 +93,7 @@ public class GetSpecialRulesJob extends BaseJob {
 
                         // Notify to resume processing
                         synchronized (syncObject) {
+                            failure = t;
                             syncObject.notify();
                         }
                     }
@@ -97,6 +101,10 @@ public class GetSpecialRulesJob extends BaseJob {
 
                 // Block until call returns
                 syncObject.wait();
+
+                if (failure != null) {
+                    throw failure;
+                }
             }
         }
     }
