@@ -33,9 +33,9 @@ public class ToggleFavoriteJob extends BaseJob {
     private ToggleFavoriteType toggleFavoriteType;
 
     public ToggleFavoriteJob(final ListingItem listingItem, final ToggleFavoriteType toggleFavoriteType) {
-        // Priority 1. The single-instance id is the fixed TAG, so the limit applies across all
-        // listings, not per listing.
-        super(new Params(1).singleInstanceBy(TAG).requireNetwork());
+        // Priority 1. The single-instance id is the TAG plus the listing ID, so the limit applies
+        // per listing.
+        super(new Params(1).singleInstanceBy(TAG + "_" + listingItem.get_ID()).requireNetwork());
         this.listingItem = listingItem;
         this.toggleFavoriteType = toggleFavoriteType;
     }
