@@ -81,6 +81,10 @@ public class UpdateSavedSearchesJob extends BaseJob {
 
         // Needs a logged-in user and a stored access token when the job runs, not when it is
         // queued.
+        if (accessTokenDAO.getLoggedInUserInfoCopy() == null || accessTokenDAO.getAccessTokenCopy() == null) {
+            Timber.w("%s skipped: no logged-in user.", getClass().getSimpleName());
+            return;
+        }
         String visitorId = Long.toString(accessTokenDAO.getLoggedInUserInfoCopy().getVisitorId());
         String accessToken = accessTokenDAO.getAccessTokenCopy().getAccessToken();
 
