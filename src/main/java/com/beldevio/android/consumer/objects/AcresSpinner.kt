@@ -10,7 +10,7 @@ import com.beldevio.android.consumer.R
 class AcresSpinner : SpinnerData(
 	R.string.acres_filter, mutableListOf(
 		SpinnerDataItem(humanReadAbleValue = "Any", intrinsicValue = null),
-		SpinnerDataItem(humanReadAbleValue = "1/10", intrinsicValue = 0.01),
+		SpinnerDataItem(humanReadAbleValue = "1/10", intrinsicValue = 0.1),
 		SpinnerDataItem(humanReadAbleValue = "1/8", intrinsicValue = 0.15),
 		SpinnerDataItem(humanReadAbleValue = "1/4", intrinsicValue = 0.25),
 		SpinnerDataItem(humanReadAbleValue = "1/3", intrinsicValue = 0.33),
