@@ -1321,7 +1321,7 @@ public class PendingSearch extends RealmObject implements Serializable {
     @Override
     public int hashCode() {
 
-        return Objects.hash( searchQuery, sort, minprice, maxPrice, minBeds, minBaths, minHalfBaths, minFullBaths,
+        return Objects.hash( sort, minprice, maxPrice, minBeds, minBaths, minHalfBaths, minFullBaths,
                 maxBaths, maxHalfBaths, maxFullBaths, minAcres, maxAcres, minsqft, maxsqft,
                 minStories, maxStories, minYear, maxYear, minGarages, maxGarages, maxDaysListed,
                 priceReduced, proptype, feature, featureOr, featureNot, status, photo, schoolDistrict, county,
