@@ -151,9 +151,10 @@ public class SearchRepository {
                 mainDAO.save(pendingSearch);
             }
         } else {
-            // A null mapInfo sets an empty MapInfo, with no bounds and 0, on the loaded pending
+            // A null mapInfo stores an empty MapInfo, with no bounds and zoom 0, on the pending
             // search.
             pendingSearch.setMapInfo(new MapInfo((MapBounds) null, 0));
+            mainDAO.save(pendingSearch);
         }
     }
 
