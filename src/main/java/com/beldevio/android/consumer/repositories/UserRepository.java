@@ -91,21 +91,21 @@ public class UserRepository {
         sharedPreferences.edit().putBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE", doNotShow).apply();
     }
 
-    // Shares the reset-filters dialog preference key.
+    // Uses its own preference key, separate from the reset-filters dialog.
     public boolean shouldShowSavedSearchesDialog() {
-        return !sharedPreferences.getBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE", false);
+        return !sharedPreferences.getBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_SEARCH_DELETE_DIALOGUE", false);
     }
 
     /**
-     * Writes the same key as putShowResetFiltersDialogBoolean, so opting out here also hides the
-     * reset-filters dialog.
+     * Writes a key separate from putShowResetFiltersDialogBoolean, so opting out here does not
+     * hide the reset-filters dialog.
      */
     public void putDoNotShowBoolean(boolean doNotShow) {
-        sharedPreferences.edit().putBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE", doNotShow).apply();
+        sharedPreferences.edit().putBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_SEARCH_DELETE_DIALOGUE", doNotShow).apply();
     }
 
     public void clearSharedPreferences() {
-        // Removes every key in these preferences, including the do-not-show flag, so both dialogs
+        // Removes every key in these preferences, including the do-not-show flags, so both dialogs
         // show again. apply() writes asynchronously.
         sharedPreferences.edit().clear().apply();
     }
