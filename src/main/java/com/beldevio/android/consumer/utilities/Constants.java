@@ -81,7 +81,7 @@ public class Constants {
     public static final String SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE =
             "SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE";
     public static final String SHARED_PREFERENCE_DO_NOT_SHOW_SEARCH_DELETE_DIALOGUE =
-            "SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE";
+            "SHARED_PREFERENCE_DO_NOT_SHOW_SEARCH_DELETE_DIALOGUE";
     /**
      * Android package id of the Maps app; it must match exactly to target that app.
      */
