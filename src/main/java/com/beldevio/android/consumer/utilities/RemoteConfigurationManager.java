@@ -37,11 +37,15 @@ public class RemoteConfigurationManager {
         // server. The listener may be null; otherwise it is called on either outcome.
         remoteConfig.fetch(CACHE_1MIN_EXPIRATION_TIME_SECONDS).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                remoteConfig.activate();
-
-                if (listener != null) {
-                    listener.refreshSuccessful();
-                }
+                remoteConfig.activate().addOnCompleteListener(activateTask -> {
+                    if (listener != null) {
+                        if (activateTask.isSuccessful()) {
+                            listener.refreshSuccessful();
+                        } else {
+                            listener.refreshFailed();
+                        }
+                    }
+                });
             } else {
                 String errorString = "";
                 if (task.getException() != null) {
