@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.boomtown.forcedupdatelibrary.ForceUpdateManager;
+import com.beldevio.android.consumer.BuildConfig;
 import com.beldevio.android.consumer.R;
 import com.beldevio.android.consumer.network.dto.LatLngDTO;
 import com.beldevio.android.consumer.network.dto.PendingSearchDTO;
@@ -223,7 +224,7 @@ public class Utilities {
 		final int sdkVersion = Build.VERSION.SDK_INT;
 		// Letters and hyphens are removed so the manager gets only digits and dots, e.g.
 		// "2.1.0-rc" becomes "2.1.0".
-		String appVersion = "3.13.0".replaceAll("[a-zA-Z\\-]", "");
+		String appVersion = BuildConfig.VERSION_NAME.replaceAll("[a-zA-Z\\-]", "");
 
 		final ForceUpdateManager forceUpdateManager = new ForceUpdateManager(
 				context,
