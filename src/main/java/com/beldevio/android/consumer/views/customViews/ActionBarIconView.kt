@@ -33,6 +33,7 @@ class ActionBarIconView : ConstraintLayout {
         // icon gives 0, a missing title gives null, and both hide their views.
         val icon = typedArray.getResourceId(0, 0)
         val title = typedArray.getString(1)
+        typedArray.recycle()
 
         setIcon(icon)
         setTitle(title)
