@@ -29,9 +29,11 @@ class CollapsibleCheckListAdapter : ListAdapter<CollapsibleCheckListItem, Collap
         // A click flips the check mark, stores the new state on the item so a later rebind shows
         // it, then reports that item to the listener if one is set.
         checkedTextView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             checkedTextView.isChecked = !checkedTextView.isChecked
-            getItem(position).isChecked = checkedTextView.isChecked
-            onCheckChangedListener?.onCheckChanged(getItem(position))
+            getItem(currentPosition).isChecked = checkedTextView.isChecked
+            onCheckChangedListener?.onCheckChanged(getItem(currentPosition))
         }
     }
 
