@@ -104,17 +104,20 @@ class FormSubmissionEditTextView : ConstraintLayout {
                 submissionEditText.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                 submissionEditText.inputType =
-                        InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
             EditTextInputType.EMAIL -> {
                 submissionEditText.inputType =
-                        InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             EditTextInputType.NUMBER -> {
                 submissionEditText.inputType = InputType.TYPE_CLASS_NUMBER
             }
             EditTextInputType.PLAIN_TEXT -> {
-                submissionEditText.inputType = InputType.TYPE_CLASS_TEXT
+                submissionEditText.inputType =
+                        if (messageType.equals(context.resources.getString(R.string.form_submission_message_type_multiline)))
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                        else InputType.TYPE_CLASS_TEXT
             }
         }
     }
