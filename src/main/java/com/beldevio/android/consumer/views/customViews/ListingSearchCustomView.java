@@ -60,6 +60,8 @@ public class ListingSearchCustomView extends ConstraintLayout {
     @BindView(R.id.topDisclaimerLayout)
     LinearLayout topDisclaimerLayout;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public ListingSearchCustomView(Context context) {
         super(context);
         init();
@@ -189,7 +191,10 @@ public class ListingSearchCustomView extends ConstraintLayout {
 
         // The indicator reads the pager's adapter when attached, so this must follow setAdapter.
         indicatorDots.attachToPager(viewPager);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -206,7 +211,8 @@ public class ListingSearchCustomView extends ConstraintLayout {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
