@@ -55,7 +55,7 @@ class ListingSearchSashView : ConstraintLayout {
         findViewById<TextView>(R.id.sashTextView).setTextColor(ContextCompat.getColor(context, SashType.getTextColorForSashType(sashType)))
 
         // Set the background color
-        val backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.sash_background) as Drawable
+        val backgroundDrawable = (ContextCompat.getDrawable(context, R.drawable.sash_background) as Drawable).mutate()
 
         // Only a GradientDrawable can take a fill color here. Any other background drawable type
         // is applied with its own colors.
