@@ -105,7 +105,7 @@ public class MinMaxPriceView extends ConstraintLayout {
             String cleanString = Utilities.removeNonNumericsAndTrim(editText.getText().toString());
 
             if(!cleanString.isEmpty()) {
-                String formatted = Utilities.formatPrice(Integer.parseInt(cleanString));
+                String formatted = Utilities.formatPrice(parseDigitsWithinIntRange(cleanString));
 
                 editText.setText(formatted);
                 // Puts the cursor at the end, because replacing the text does not keep it there.
@@ -116,6 +116,20 @@ public class MinMaxPriceView extends ConstraintLayout {
 
             // Re-attached so that the next edit is formatted too.
             editText.addTextChangedListener(this);
+        }
+
+        // Drops trailing digits until the value fits in an int.
+        private int parseDigitsWithinIntRange(String digits) {
+            while (true) {
+                try {
+                    return Integer.parseInt(digits);
+                } catch (NumberFormatException e) {
+                    if (digits.length() <= 1) {
+                        throw e;
+                    }
+                    digits = digits.substring(0, digits.length() - 1);
+                }
+            }
         }
     }
 }
