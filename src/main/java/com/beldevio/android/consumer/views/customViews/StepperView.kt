@@ -25,8 +25,8 @@ class StepperView : ConstraintLayout {
     inflate(context, R.layout.custom_view_stepper, this)
 
     if (attrs != null) {
-      // This is the only place stepperDataType is assigned, and it is read right after, so the
-      // view must be created with XML attributes.
+      // This assigns stepperDataType from the XML attributes, and it is read right after; views
+      // created in code take the else branch below.
       context.theme.obtainStyledAttributes(attrs, R.styleable.StepperView, 0, 0).apply {
         // A missing attribute gives index 0, the first enum constant; an index past the last
         // constant throws.
@@ -38,6 +38,9 @@ class StepperView : ConstraintLayout {
           recycle()
         }
       }
+    } else {
+      // Without attributes the first enum constant is used, as for a missing attribute.
+      stepperDataType = StepperDataType.values()[0]
     }
 
     stepperData = stepperDataType.stepperData
