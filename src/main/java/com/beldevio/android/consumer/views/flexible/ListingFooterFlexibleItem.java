@@ -46,7 +46,7 @@ public class ListingFooterFlexibleItem extends AbstractFlexibleItem<ListingFoote
     @Override
     public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, ListingFooterViewHolder holder, int position, List<Object> payloads) {
         // Reloads the stored HTML on every bind, so a recycled holder shows this item's footer.
-        holder.footerWebview.loadData(htmlString,"text/html","UTF-8");
+        holder.footerWebview.loadDataWithBaseURL(null,htmlString,"text/html","UTF-8",null);
     }
     //endregion
 
