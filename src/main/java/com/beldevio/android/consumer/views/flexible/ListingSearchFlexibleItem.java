@@ -58,6 +58,11 @@ public class ListingSearchFlexibleItem extends AbstractFlexibleItem<ListingSearc
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hashCode(listing);
+    }
+
+    @Override
     public int getLayoutRes() {
         return R.layout.container_listing_search_item;
     }
