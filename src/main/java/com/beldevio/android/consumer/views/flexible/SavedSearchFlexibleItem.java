@@ -40,7 +40,7 @@ public class SavedSearchFlexibleItem extends AbstractFlexibleItem<SavedSearchFle
 
     @Override
     public int hashCode() {
-        return Objects.hash(savedSearch, context);
+        return Objects.hash(savedSearch.getSearchId());
     }
 
     @Override
