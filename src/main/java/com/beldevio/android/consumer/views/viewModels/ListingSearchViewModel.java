@@ -293,19 +293,19 @@ public class ListingSearchViewModel {
     public String getAreaText() {
         String areaText = "";
 
-        // With a location present, the city detail and neighborhood are both dereferenced. The
+        // With a location present, the city detail and neighborhood are used when each exists. The
         // result is "Neighborhood  |  City", with the bar only when both names are non-empty.
         if(listing.getLocation() != null) {
             ListingSearchCityDetail cityDetail = listing.getLocation().getCityDetail();
             ListingSearchNeighborhood neighborhood = listing.getLocation().getNeighborhood();
 
-            if (neighborhood.getName() != null) {
+            if (neighborhood != null && neighborhood.getName() != null) {
                 areaText = areaText + neighborhood.getName();
             }
-            if ((!TextUtils.isEmpty(areaText) && !TextUtils.isEmpty(cityDetail.getName()))) {
+            if ((!TextUtils.isEmpty(areaText) && cityDetail != null && !TextUtils.isEmpty(cityDetail.getName()))) {
                 areaText = areaText + "  |  ";
             }
-            if (cityDetail.getName() != null) {
+            if (cityDetail != null && cityDetail.getName() != null) {
                 areaText = areaText + cityDetail.getName();
             }
         }
@@ -465,7 +465,7 @@ public class ListingSearchViewModel {
         if (showTopDisclaimer) {
             topDisclaimer.setVisibility(View.VISIBLE);
             WebView webView = new WebView(context);
-            webView.loadData(topDisclaimerHtml, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, topDisclaimerHtml, "text/html", "UTF-8", null);
             // WebViews are appended without clearing existing children, so each call adds more
             // views.
             topDisclaimer.addView(webView);
@@ -477,7 +477,7 @@ public class ListingSearchViewModel {
                 if (disclaimer.getName().equalsIgnoreCase(THUMB_CARD_DISCLAIMERS_KEY) ||
                         disclaimer.getName().equalsIgnoreCase(MULTI_MLS_THUMBCARD_KEY)) {
                     WebView webView = new WebView(context);
-                    webView.loadData(disclaimer.getValue(), "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, disclaimer.getValue(), "text/html", "UTF-8", null);
                     thumbcard.addView(webView);
                 }
             }
