@@ -25,8 +25,8 @@ public class QuickFilterBarViewModel {
     private Drawable disabledBackground;
 
     /**
-     * Colours and drawables are resolved once. Each background getter returns the same Drawable
-     * instance for every pill that uses it.
+     * Colours and drawables are resolved once. Each background getter returns its own copy of the
+     * Drawable, so pills do not share bounds or state.
      */
     public QuickFilterBarViewModel(PendingSearch pendingSearch, Context context) {
         this.pendingSearch = pendingSearch;
@@ -155,14 +155,13 @@ public class QuickFilterBarViewModel {
         int millions = 1000000;
         DecimalFormat numberFormat = new DecimalFormat("#.0");
         if (priceAsInt >= millions) {
-            // Float division, so the decimal test below works on a float approximation.
+            // Float division is used for formatting; the decimal test below uses whole numbers.
             double millionsPrice = priceAsInt / 1000000f;
             int millionsPriceAsInt = (int) millionsPrice;
-            double decimalPart = (millionsPrice - millionsPriceAsInt);
 
             // Only the first decimal digit decides whether a decimal is shown. Formatting can
             // still round up, so 1,960,000 gives "$2.0M".
-            if ((int) (decimalPart * 10) > 0) {
+            if ((priceAsInt % millions) / 100000 > 0) {
                 // If there is a number behind the decimal that isn't zero, round to that decimal
                 formatted = "$" + (numberFormat.format(millionsPrice)) + "M";
             } else {
@@ -190,16 +189,21 @@ public class QuickFilterBarViewModel {
         return shouldShowCustomTypeText() ? enabledTextColor : disabledTextColor;
     }
 
+    private Drawable copyOf(Drawable drawable) {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state != null ? state.newDrawable(context.getResources()).mutate() : drawable;
+    }
+
     public Drawable getPriceBackground() {
-        return shouldShowCustomPriceText() ? enabledBackground : disabledBackground;
+        return copyOf(shouldShowCustomPriceText() ? enabledBackground : disabledBackground);
     }
 
     public Drawable getBedBackground() {
-        return shouldShowCustomBedText() ? enabledBackground : disabledBackground;
+        return copyOf(shouldShowCustomBedText() ? enabledBackground : disabledBackground);
     }
 
     public Drawable getTypeBackground() {
-        return shouldShowCustomTypeText() ? enabledBackground : disabledBackground;
+        return copyOf(shouldShowCustomTypeText() ? enabledBackground : disabledBackground);
     }
 
     private boolean shouldShowCustomPriceText() {
@@ -230,7 +234,7 @@ public class QuickFilterBarViewModel {
     }
 
     public Drawable getAllFiltersBackground() {
-        return areNonQuickFiltersApplied() ? enabledBackground : disabledBackground;
+        return copyOf(areNonQuickFiltersApplied() ? enabledBackground : disabledBackground);
     }
 
     /**
