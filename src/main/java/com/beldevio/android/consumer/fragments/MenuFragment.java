@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.beldevio.android.consumer.BuildConfig;
 import com.beldevio.android.consumer.R;
 import com.beldevio.android.consumer.androidViewModels.MenuAndroidViewModel;
 import com.beldevio.android.consumer.database.realmObjects.LoggedInUserInfo;
@@ -79,7 +80,7 @@ public class MenuFragment extends BaseFragment {
         viewModel.getLoggedInUserLiveData().observe(getViewLifecycleOwner(), user -> setUserData(user));
         initClickListeners();
 
-        versionNumber.setText(getString(R.string.version, "3.13.0"));
+        versionNumber.setText(getString(R.string.version, BuildConfig.VERSION_NAME));
 
         return view;
     }

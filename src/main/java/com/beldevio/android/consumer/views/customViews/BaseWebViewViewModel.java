@@ -2,6 +2,7 @@ package com.beldevio.android.consumer.views.customViews;
 
 import android.content.Context;
 
+import com.beldevio.android.consumer.BuildConfig;
 import com.beldevio.android.consumer.R;
 import com.beldevio.android.consumer.database.realmObjects.LoggedInUserInfo;
 import com.beldevio.android.consumer.database.realmObjects.SearchResult;
@@ -186,7 +187,7 @@ public class BaseWebViewViewModel {
    * @return string
    */
   String getHSNAppVersionCookie() {
-    String hsnAppVersion = "HSNAppVersion=" + "3.13.0";
+    String hsnAppVersion = "HSNAppVersion=" + BuildConfig.VERSION_NAME;
     Timber.v("HSNAppVersion: %s", hsnAppVersion);
     return hsnAppVersion;
   }
