@@ -634,6 +634,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     private void checkAccountCreation() {
         if (createAccountAndroidViewModel.shouldUserCreateAccount()) {
             CreateAccountDialogFragment createAccountDialogFragment = (CreateAccountDialogFragment) getSupportFragmentManager().findFragmentByTag(CreateAccountDialogFragment.TAG);
+            if (createAccountDialogFragment != null && createAccountDialogFragment.isAdded()) return;
 
             if (createAccountDialogFragment == null) {
                 createAccountDialogFragment = CreateAccountDialogFragment.newInstance();
@@ -763,7 +764,13 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
         // All six tab fragments are added once, hidden, into the same container. Switching tabs
         // only hides and shows them, so each keeps its state while off screen. The tags given here
-        // are the only ones these fragments can be looked up by.
+        // are the only ones these fragments can be looked up by. Tab fragments restored after a
+        // recreation are removed first, so only the new ones remain.
+        FragmentTransaction staleTransaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment.getId() == R.id.fragmentContainer) staleTransaction.remove(fragment);
+        }
+        staleTransaction.commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, menuFragment, null).hide(menuFragment).commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, savedFragment, null).hide(savedFragment).commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, favoritesListFragment, FavoritesListFragment.TAG).hide(favoritesListFragment).commit();
@@ -783,13 +790,15 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         navigationViewModel.getShowSearchMapFragment().observe(this, aVoid -> {
             analytics.logEvent("Map_Button");
             // The card flip is used only between the two sibling search views. Coming from another
-            // tab uses a fade and fetches fresh listings. When the map is already shown, no
-            // transaction is made, but the bar and FABs are still updated.
+            // tab uses a fade and fetches fresh listings. When the map is already active it is only
+            // shown, since setup adds it hidden, and the bar and FABs are still updated.
             if (activeFragment == searchListFragment) {
                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.card_flip_right_in, R.animator.card_flip_right_out, R.animator.card_flip_left_in, R.animator.card_flip_left_out).hide(activeFragment).show(searchMapFragment).commit();
             } else if (activeFragment != searchMapFragment) {
                 searchMapListAndroidViewModel.getFreshListings();
                 fragmentManager.beginTransaction().setCustomAnimations(R.animator.reset_from_flip, 0).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).hide(activeFragment).show(searchMapFragment).commit();
+            } else {
+                fragmentManager.beginTransaction().show(searchMapFragment).commit();
             }
             activeFragment = searchMapFragment;
             setBottomBarId(BottomBar.BottomBarId.Search, true);
