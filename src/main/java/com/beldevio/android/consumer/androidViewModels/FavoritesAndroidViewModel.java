@@ -294,17 +294,21 @@ public class FavoritesAndroidViewModel extends AndroidViewModel {
   }
 
   /**
-   * Returns null when there are no items. The first item seeds the bounds even if it sits at
-   * (0,0). Later items at (0,0) are skipped.
+   * Returns null when there are no items. Items at (0,0) are skipped; the first item seeds the
+   * bounds only when all of them sit there.
    */
   public LatLngBounds getBoundsOfCurrentListingItemsWithUseCaseTypeFavorite() {
     List<ListingItem> listingItemsWithUseCaseTypeFavorite = getCurrentListingItemsWithUseCaseTypeFavorite();
     if (listingItemsWithUseCaseTypeFavorite != null && !listingItemsWithUseCaseTypeFavorite.isEmpty()) {
-      LatLngBounds bounds = new LatLngBounds(listingItemsWithUseCaseTypeFavorite.get(0).getLocation().getCoordinates().getLatLng(), listingItemsWithUseCaseTypeFavorite.get(0).getLocation().getCoordinates().getLatLng());
+      LatLngBounds bounds = null;
       for (ListingItem listingItem : listingItemsWithUseCaseTypeFavorite) {
         if (!listingItem.getLocation().getCoordinates().getLatLng().equals(new LatLng(0, 0))) {
-          bounds = bounds.including(listingItem.getLocation().getCoordinates().getLatLng());
+          LatLng latLng = listingItem.getLocation().getCoordinates().getLatLng();
+          bounds = bounds == null ? new LatLngBounds(latLng, latLng) : bounds.including(latLng);
         }
+      }
+      if (bounds == null) {
+        bounds = new LatLngBounds(listingItemsWithUseCaseTypeFavorite.get(0).getLocation().getCoordinates().getLatLng(), listingItemsWithUseCaseTypeFavorite.get(0).getLocation().getCoordinates().getLatLng());
       }
       return bounds;
     }

@@ -466,6 +466,9 @@ public class SearchMapListAndroidViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (fusedLocationProviderClient != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
         // The realm-backed LiveData and queries in this class must not be used after this.
         realm.close();
     }
@@ -631,13 +634,16 @@ public class SearchMapListAndroidViewModel extends AndroidViewModel {
         List<ListingItem> listingSearchItems = getCurrentListingSearchItems();
         LatLngBounds bounds = null;
         if (listingSearchItems != null && !listingSearchItems.isEmpty()) {
-            // Seeds the bounds with the first item even if it sits at (0, 0); later items at (0,
-            // 0) are skipped. Returns null for a null or empty list.
-            bounds = new LatLngBounds(listingSearchItems.get(0).getLocation().getCoordinates().getLatLng(), listingSearchItems.get(0).getLocation().getCoordinates().getLatLng());
+            // Items at (0, 0) are skipped; the first item seeds the bounds only when all of them
+            // sit there. Returns null for a null or empty list.
             for (ListingItem listingItem : listingSearchItems) {
                 if (!listingItem.getLocation().getCoordinates().getLatLng().equals(new LatLng(0.0, 0.0))) {
-                    bounds = bounds.including(listingItem.getLocation().getCoordinates().getLatLng());
+                    LatLng latLng = listingItem.getLocation().getCoordinates().getLatLng();
+                    bounds = bounds == null ? new LatLngBounds(latLng, latLng) : bounds.including(latLng);
                 }
+            }
+            if (bounds == null) {
+                bounds = new LatLngBounds(listingSearchItems.get(0).getLocation().getCoordinates().getLatLng(), listingSearchItems.get(0).getLocation().getCoordinates().getLatLng());
             }
         }
         return bounds;
