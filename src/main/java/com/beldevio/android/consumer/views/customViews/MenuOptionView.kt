@@ -60,6 +60,7 @@ class MenuOptionView : ConstraintLayout {
                 3,
                 resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
         )
+        array.recycle()
 
         findViewById<ImageView>(R.id.drawable).setPadding(leftPadding, topPadding, rightPadding, bottomPadding)
     }
