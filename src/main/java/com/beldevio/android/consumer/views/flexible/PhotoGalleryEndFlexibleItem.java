@@ -45,6 +45,11 @@ public class PhotoGalleryEndFlexibleItem extends AbstractFlexibleItem<PhotoGalle
     }
 
     @Override
+    public int hashCode() {
+        return photoUrl.hashCode();
+    }
+
+    @Override
     public int getLayoutRes() {
         // List galleries use the list layout. Every other type, null included, uses the grid
         // layout.

@@ -58,6 +58,11 @@ public class PhotoGalleryFlexibleItem extends AbstractFlexibleItem<PhotoGalleryF
     }
 
     @Override
+    public int hashCode() {
+        return photoUrl.hashCode();
+    }
+
+    @Override
     public int getLayoutRes() {
         return R.layout.item_list_photo;
     }
