@@ -61,6 +61,10 @@ public class DeleteSavedSearchesJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Timber.v("Starting %s job.", getClass().getSimpleName());
+        if (accessTokenDAO.getLoggedInUserInfoCopy() == null || accessTokenDAO.getAccessTokenCopy() == null) {
+            Timber.w("%s skipped: no logged-in user.", getClass().getSimpleName());
+            return;
+        }
         final String visitorId = Long.toString(accessTokenDAO.getLoggedInUserInfoCopy().getVisitorId());
         final String accessToken = accessTokenDAO.getAccessTokenCopy().getAccessToken();
         final Response<DeleteSavedSearchDTO> response = apiService.deleteSavedSearches(visitorId, accessToken, searchId);

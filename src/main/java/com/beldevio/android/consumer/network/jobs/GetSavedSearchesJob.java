@@ -55,6 +55,10 @@ public class GetSavedSearchesJob extends BaseJob {
     @Override
     public void onRun() throws IOException {
         Timber.v("Starting %s job.", this.getClass().getSimpleName());
+        if (accessTokenDAO.getLoggedInUserInfoCopy() == null || accessTokenDAO.getAccessTokenCopy() == null) {
+            Timber.w("%s skipped: no logged-in user.", getClass().getSimpleName());
+            return;
+        }
 
         // The visitor id is sent as its decimal string, so 42 becomes "42".
         String visitorId = Long.toString(accessTokenDAO.getLoggedInUserInfoCopy().getVisitorId());

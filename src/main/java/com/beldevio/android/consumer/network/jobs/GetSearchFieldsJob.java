@@ -52,6 +52,10 @@ public class GetSearchFieldsJob extends BaseJob {
     @Override
     public void onRun() throws Throwable {
         Timber.v("Starting %s job.", this.getClass().getSimpleName());
+        if (accessTokenDAO.getLoggedInUserInfoCopy() == null) {
+            Timber.w("%s skipped: no logged-in user.", getClass().getSimpleName());
+            return;
+        }
 
         long tenantId = accessTokenDAO.getLoggedInUserInfoCopy().getTenantId();
         Timber.v("tenantId = %s", tenantId);

@@ -56,6 +56,10 @@ public class GetSearchResultsJob extends BaseJob {
     @Override
     public void onRun() throws Throwable {
         Timber.v("Starting %s job.", getClass().getSimpleName());
+        if (accessTokenDAO.getLoggedInUserInfoCopy() == null) {
+            Timber.w("%s skipped: no logged-in user.", getClass().getSimpleName());
+            return;
+        }
 
         // Get the tenant ID for the account
         long tenantId = accessTokenDAO.getLoggedInUserInfoCopy().getTenantId();
