@@ -147,13 +147,15 @@ public class DynamicLinkActivityTest {
         assertEquals(DynamicLinkActivity.MAP_VIEW, main.getStringExtra(DynamicLinkActivity.DYNAMIC_LINK_PAGE));
         assertEquals("minbeds=4&maxprice=900000", main.getStringExtra(DynamicLinkActivity.QUERY_STRING));
 
-        openHome(main);
+        MainActivity screen = openHome(main);
+        Await.until("the map", () -> screen.searchMapFragment.isVisible());
         Await.until("the link's search", () -> Integer.valueOf(4).equals(new MainDAO().getPendingSearchCopy(Realm.getDefaultInstance()).getMinBeds()));
         assertEquals(Integer.valueOf(900000), new MainDAO().getPendingSearchCopy(Realm.getDefaultInstance()).getMaxPrice());
+        Await.aSecond(); // the user looks at the map; the searches that it starts end meanwhile
     }
 
     @Test
-    public void aGalleryLinkOpensTheListWithItsSearchAndAnUnknownPathTheListAlone() throws Exception {
+    public void aGalleryLinkOpensTheListWithItsSearchAndAnUnknownOrMissingPathTheListAlone() throws Exception {
         Intent gallery = nextScreen(open("hsnow://open?path=" + encoded("/results-gallery/?minbeds=2")
                 + "&vid=" + encryptedVisitorId("1003") + "&tid=1"));
         assertEquals(DynamicLinkActivity.LIST_VIEW, gallery.getStringExtra(DynamicLinkActivity.DYNAMIC_LINK_PAGE));
@@ -162,6 +164,10 @@ public class DynamicLinkActivityTest {
         Intent other = nextScreen(open("hsnow://open?path=" + encoded("/agents/?minbeds=2") + "&vid=1003&tid=1"));
         assertEquals(DynamicLinkActivity.LIST_VIEW, other.getStringExtra(DynamicLinkActivity.DYNAMIC_LINK_PAGE));
         assertNull(other.getStringExtra(DynamicLinkActivity.QUERY_STRING));
+
+        Intent noPath = nextScreen(open("hsnow://open?vid=" + encryptedVisitorId("1003") + "&tid=1"));
+        assertEquals(DynamicLinkActivity.LIST_VIEW, noPath.getStringExtra(DynamicLinkActivity.DYNAMIC_LINK_PAGE));
+        assertNull(noPath.getStringExtra(DynamicLinkActivity.QUERY_STRING));
     }
 
     @Test

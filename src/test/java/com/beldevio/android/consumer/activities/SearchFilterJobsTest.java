@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -188,6 +189,36 @@ public class SearchFilterJobsTest {
         Await.until("the default search", () -> storedSearch().isDefaultPendingSearch());
         assertNull(storedSearch().getMinPrice());
         assertEquals("", ((EditText) again.findViewById(R.id.minPriceEditText)).getText().toString());
+    }
+
+    @Test
+    public void aPriceTooLongForAnIntIsCutInThePriceDialogAndLeftOutOnTheFilterScreen() {
+        main.findViewById(R.id.pricePill).performClick();
+        Dialog price = dialog(main, QuickFilterPriceDialogFragment.TAG);
+        EditText min = price.findViewById(R.id.min_price_edit_text);
+        min.setText("12345678901");
+        assertEquals("$1,234,567,890", min.getText().toString());
+        price.findViewById(R.id.okButton).performClick();
+        Await.until("the stored minimum", () -> Integer.valueOf(1234567890).equals(storedSearch().getMinPrice()));
+
+        FilterActivity filters = openFilters();
+        ((EditText) filters.findViewById(R.id.maxPriceEditText)).setText("3000000000");
+        filters.findViewById(R.id.viewPropertiesButton).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filters).getResultCode());
+        assertNull(storedSearch().getMaxPrice());
+    }
+
+    @Test
+    public void theTenthOfAnAcreChoiceSearchesFromATenthOfAnAcre() {
+        FilterActivity filters = openFilters();
+        ((Spinner) filters.findViewById(R.id.acresSpinner).findViewById(R.id.minSpinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        filters.findViewById(R.id.viewPropertiesButton).performClick();
+        shadowOf(main).receiveResult(filters.getIntent(), Activity.RESULT_OK, null);
+
+        Await.until("the acres bound", () -> storedSearch().getMinAcres() != null);
+        assertEquals(0.1f, storedSearch().getMinAcres(), 0f);
+        assertTrue(storedSearch().getQueryString(), storedSearch().getQueryString().matches(".*minacres=0\\.1(&.*)?"));
     }
 
     @Test

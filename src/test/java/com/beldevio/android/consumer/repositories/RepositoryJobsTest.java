@@ -218,6 +218,32 @@ public class RepositoryJobsTest {
     }
 
     @Test
+    public void favouritesOnTwoListingsQueuedTogetherBothReachTheServer() {
+        logIn(PASSWORD);
+        new LoadAssetsAndroidViewModel(RuntimeEnvironment.getApplication()).onReadyForAssets();
+        await("the web visit", () -> accessTokenRepository.getLoggedInUserInfoCopy().getVisitId());
+        Realm realm = Realm.getDefaultInstance();
+        for (int id : new int[] {2016, 2017}) {
+            ListingItem listing = new ListingItem();
+            listing.set_ID(id);
+            searchRepository.saveListingItem(listing);
+        }
+
+        userRepository.jobManager.stop();
+        userRepository.addFavorite(realm, 2016);
+        userRepository.addFavorite(realm, 2017);
+        userRepository.jobManager.start();
+        Await.until("both favourite jobs", () -> searchRepository.getListingById(realm, 2016).isFavorite()
+                && searchRepository.getListingById(realm, 2017).isFavorite());
+
+        for (int id : new int[] {2016, 2017}) {
+            userRepository.removeFavorite(realm, id);
+            Await.until("the unfavourite job", () -> !searchRepository.getListingById(realm, id).isFavorite());
+        }
+        realm.close();
+    }
+
+    @Test
     public void aSavedSearchIsCreatedListedWithItsCountAndDeleted() {
         logIn(PASSWORD);
         PendingSearch ferndale = new PendingSearch(true);
