@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.realm.Realm;
 
 /**
- * Jobs 33-37: the Menu tab's account summary and its drill-ins (edit profile, change password, e-mail
+ * The Menu tab's account summary and its drill-ins (edit profile, change password, e-mail
  * preferences, contact your agent), each opened from the home screen as a user does, against a fresh
  * stand-in server.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 8: a visitor with no e-mail on file, come by a deep link, completes the account from the home screen's dialog. */
+/** A visitor with no e-mail on file, come by a deep link, completes the account from the home screen's dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
 

@@ -47,7 +47,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import io.realm.Realm;
 
-/** Job 7: deep links (hsnow) and dynamic links, resolved through the manifest's intent filters. */
+/** Deep links (hsnow) and dynamic links, resolved through the manifest's intent filters. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicLinkActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
-/** Job 38: login and home check Remote Config's minimum version on resume and ask for an update. */
+/** Login and home check Remote Config's minimum version on resume and ask for an update. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 6: the login screen, the account choice, the welcome screen, forgot password and the environment picker. */
+/** The login screen, the account choice, the welcome screen, forgot password and the environment picker. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 9: signing out from the menu wipes what the device keeps and shows the login screen. */
+/** Signing out from the menu wipes what the device keeps and shows the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 

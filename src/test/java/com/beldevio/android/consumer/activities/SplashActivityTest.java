@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the launcher, and the first part of job 10, the home screen's default search list. */
+/** The launcher, and the home screen's default search list. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

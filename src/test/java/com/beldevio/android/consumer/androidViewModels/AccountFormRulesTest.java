@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rules the account forms rest on (jobs 8, 34, 35, 37): each form's checks as its view model makes
- * them, and the e-mail preferences' global opt-out (job 36).
+ * The rules the account forms rest on: each form's checks as its view model makes
+ * them, and the e-mail preferences' global opt-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFormRulesTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Job 9's rule for the job queue: signing out cancels the jobs still waiting in it. */
+/** The job queue on sign-out: signing out cancels the jobs still waiting in it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessTokenRepositoryTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 39: Firebase hands a new messaging token to the service the manifest declares for its events. */
+/** Firebase hands a new messaging token to the service the manifest declares for its events. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerAppFirebaseMessagingServiceTest {
 

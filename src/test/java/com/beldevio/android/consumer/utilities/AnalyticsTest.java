@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.LocalDateTime;
 
-/** Job 40: a tap logs its event, under a web visit that is new when the stored one is missing or an hour old. */
+/** A tap logs its event, under a web visit that is new when the stored one is missing or an hour old. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

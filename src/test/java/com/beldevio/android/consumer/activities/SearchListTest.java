@@ -34,9 +34,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 10: the home screen's search list, its count header, cards with their photos, paging and empty state. */
+/** The home screen's search list, its count header, cards with their photos, paging and empty state. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchListJobsTest {
+public class SearchListTest {
 
     private StubServer server;
 

@@ -41,9 +41,9 @@ import java.util.Arrays;
 
 import io.realm.Realm;
 
-/** Jobs 11, 12, 15 and 16: the search map, its area, the device's position and a drawn polygon. */
+/** The search map, its area, the device's position and a drawn polygon. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchMapJobsTest {
+public class SearchMapTest {
 
     private static StubServer server;
     private MainActivity main;

@@ -44,9 +44,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 29 to 32: save a search, run it, edit its alerts and delete it, against the stand-in server. */
+/** Save a search, run it, edit its alerts and delete it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SavedSearchesJobsTest {
+public class SavedSearchesTest {
 
     private static final String FAIRHAVEN = "sort=importdate&status=A%2CCS&photo=1&hood=201";
 

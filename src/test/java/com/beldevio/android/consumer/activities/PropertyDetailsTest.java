@@ -49,13 +49,13 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Jobs 20, 21, 23-27: a listing card tapped on the home screen opens the tenant's listing page, and the
+ * A listing card tapped on the home screen opens the tenant's listing page, and the
  * page's messages (played here through the JavaScript interface the app registers) lead to the gallery,
  * the offer and directions screens and the dialer. Then the rules they rest on: messages to the page wait
  * until it says it is ready, and the page's URL and cookies.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PropertyDetailsJobsTest {
+public class PropertyDetailsTest {
 
     private static final String PHOTO = "http://localhost:8480/images/listings/%d/%d-large.jpg";
     private static StubServer server;

@@ -39,9 +39,9 @@ import java.util.List;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-/** Jobs 13 and 14: the search screen's suggestions, keywords and addresses, and its area tags. */
+/** The search screen's suggestions, keywords and addresses, and its area tags. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchBarJobsTest {
+public class SearchBarTest {
 
     private static StubServer server;
     private MainActivity main;

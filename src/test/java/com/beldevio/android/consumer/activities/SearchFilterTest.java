@@ -46,9 +46,9 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Jobs 17, 18 and 19: the quick filters, the full filter screen and the sort. */
+/** The quick filters, the full filter screen and the sort. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchFilterJobsTest {
+public class SearchFilterTest {
 
     private static StubServer server;
     private MainActivity main;

@@ -45,9 +45,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 22 and 28: favourites from the home screen's cards and on the Saved tab, against the stand-in server. */
+/** Favourites from the home screen's cards and on the Saved tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class FavoritesJobsTest {
+public class FavoritesTest {
 
     private static StubServer server;
 
