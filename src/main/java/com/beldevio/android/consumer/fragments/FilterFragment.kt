@@ -1187,16 +1187,16 @@ class FilterFragment : BaseFragment() {
         // minFullBaths takes precedence over minBaths, since the bath listener keeps only one of
         // them set. When both are null, "0" is shown.
         if (filterAndroidViewModel.editedPendingSearch.minFullBaths != null) {
-            binding.sectionTwo.setMaxBaths(
+            binding.sectionTwo.setMinBaths(
                     filterAndroidViewModel.editedPendingSearch.minFullBaths.toString()
             )
         } else {
             if (filterAndroidViewModel.editedPendingSearch.minBaths != null) {
-                binding.sectionTwo.setMaxBaths(
+                binding.sectionTwo.setMinBaths(
                         filterAndroidViewModel.editedPendingSearch.minBaths.toString()
                 )
             } else {
-                binding.sectionTwo.setMaxBaths("0")
+                binding.sectionTwo.setMinBaths("0")
             }
         }
     }

@@ -93,8 +93,7 @@ class SectionTwoContainer : ConstraintLayout {
      */
     fun getMinPrice(): Int {
         return try {
-            val minPriceInt = Utilities.removeNonNumericsAndTrim(binding.priceRange.minPrice)
-            minPriceInt.toInt()
+            Utilities.removeNonNumericsAndTrim(binding.priceRange.minPrice).toInt()
         } catch (e: NumberFormatException) {
             0
         }
@@ -109,19 +108,18 @@ class SectionTwoContainer : ConstraintLayout {
      */
     fun getMaxPrice(): Int {
         return try {
-            val maxPricInt = Utilities.removeNonNumericsAndTrim(binding.priceRange.maxPrice)
-            maxPricInt.toInt()
+            Utilities.removeNonNumericsAndTrim(binding.priceRange.maxPrice).toInt()
         } catch (e: NumberFormatException) {
             0
         }
     }
 
-    fun setMinBeds(minPrice: String?) {
-        binding.bedroomStepper.setInitialStep(minPrice)
+    fun setMinBeds(minBeds: String?) {
+        binding.bedroomStepper.setInitialStep(minBeds)
     }
 
-    fun setMaxBaths(maxPrice: String?) {
-        binding.bathroomStepper.setInitialStep(maxPrice)
+    fun setMinBaths(minBaths: String?) {
+        binding.bathroomStepper.setInitialStep(minBaths)
     }
 
     private fun setUpListeners() {

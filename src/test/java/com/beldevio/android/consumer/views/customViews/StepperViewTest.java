@@ -57,7 +57,7 @@ public class StepperViewTest {
         assertTrue(bedsPlus.isEnabled());
 
         // Half baths are steps of their own, and the step below "1+" is "Any", reported as 0.
-        sectionTwo.setMaxBaths("1.5");
+        sectionTwo.setMinBaths("1.5");
         assertEquals("1.5+", value(baths));
         View bathsMinus = baths.findViewById(R.id.minusStepper);
         bathsMinus.performClick();
