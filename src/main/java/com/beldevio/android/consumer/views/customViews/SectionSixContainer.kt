@@ -61,11 +61,11 @@ class SectionSixContainer : ConstraintLayout {
      * Receives the stories stepper's current numerical step as a Double, not a SpinnerDataItem.
      */
     fun interface SectionSixStoriesListener {
-        fun onStoriesDataChange(bedStepper: Double)
+        fun onStoriesDataChange(stories: Double)
     }
 
     fun interface SectionSixGarageSpacesListener {
-        fun onGarageSpacesDataChange(bathStepper: Double)
+        fun onGarageSpacesDataChange(garageSpaces: Double)
     }
 
     fun interface SectionSixDaysOnSiteListener {
@@ -194,28 +194,28 @@ class SectionSixContainer : ConstraintLayout {
         // fires, so listeners set later still receive events, while events fired before that are
         // lost. Square footage, acres and year built each use one range widget with two callbacks:
         // setSpinnerListener for the minimum and setMaxSpinnerListener for the maximum.
-        squareFootageSpinner.setSpinnerListener { minSpinnerListener ->
-            sectionSixSquareFootageMinListener?.onSquareFootageMinDataChange(minSpinnerListener)
+        squareFootageSpinner.setSpinnerListener { minItem ->
+            sectionSixSquareFootageMinListener?.onSquareFootageMinDataChange(minItem)
         }
 
-        squareFootageSpinner.setMaxSpinnerListener { maxSpinnerListener ->
-            sectionSixSquareFootageMaxListener?.onSquareFootageMaxDataChange(maxSpinnerListener)
+        squareFootageSpinner.setMaxSpinnerListener { maxItem ->
+            sectionSixSquareFootageMaxListener?.onSquareFootageMaxDataChange(maxItem)
         }
 
-        acresSpinner.setSpinnerListener { minSpinnerListener ->
-            sectionSixAcresMinListener?.onAcresMinDataChange(minSpinnerListener)
+        acresSpinner.setSpinnerListener { minItem ->
+            sectionSixAcresMinListener?.onAcresMinDataChange(minItem)
         }
 
-        acresSpinner.setMaxSpinnerListener { maxSpinnerListener ->
-            sectionSixAcresMaxListener?.onAcresMaxDataChange(maxSpinnerListener)
+        acresSpinner.setMaxSpinnerListener { maxItem ->
+            sectionSixAcresMaxListener?.onAcresMaxDataChange(maxItem)
         }
 
-        yearBuiltSpinner.setSpinnerListener { minSpinnerListener ->
-            sectionSixYearBuiltMinListener?.onYearBuiltMinDataChange(minSpinnerListener)
+        yearBuiltSpinner.setSpinnerListener { minItem ->
+            sectionSixYearBuiltMinListener?.onYearBuiltMinDataChange(minItem)
         }
 
-        yearBuiltSpinner.setMaxSpinnerListener { maxSpinnerListener ->
-            sectionSixYearBuiltMaxListener?.onYearBuiltMaxDataChange(maxSpinnerListener)
+        yearBuiltSpinner.setMaxSpinnerListener { maxItem ->
+            sectionSixYearBuiltMaxListener?.onYearBuiltMaxDataChange(maxItem)
         }
 
         // Only currentNumericalStep is forwarded. The rest of stepperData is not passed on.
