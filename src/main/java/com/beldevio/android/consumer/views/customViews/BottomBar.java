@@ -32,22 +32,22 @@ public class BottomBar extends FrameLayout {
     private OnTabSelectListener onTabReselectedListener;
 
     @BindView(R.id.tabSearch)
-    ImageView tabDashboard;
+    ImageView tabSearch;
 
     @BindView(R.id.tabSearchTitle)
-    TextView tabDashboardTitle;
+    TextView tabSearchTitle;
 
     @BindView(R.id.tabSaved)
-    ImageView tabNotifications;
+    ImageView tabSaved;
 
     @BindView(R.id.tabSavedTitle)
-    TextView tabNotificationsTitle;
+    TextView tabSavedTitle;
 
     @BindView(R.id.tabMenu)
-    ImageView tabVoiceMessages;
+    ImageView tabMenu;
 
     @BindView(R.id.tabMenuTitle)
-    TextView tabVoiceMessagesTitle;
+    TextView tabMenuTitle;
 
 
     public BottomBar(Context context) {
@@ -92,13 +92,13 @@ public class BottomBar extends FrameLayout {
 
         switch (bottomBarId) {
             case Search:
-                setIconToActive(tabDashboard, tabDashboardTitle);
+                setIconToActive(tabSearch, tabSearchTitle);
                 break;
             case Saved:
-                setIconToActive(tabNotifications, tabNotificationsTitle);
+                setIconToActive(tabSaved, tabSavedTitle);
                 break;
             case Menu:
-                setIconToActive(tabVoiceMessages, tabVoiceMessagesTitle);
+                setIconToActive(tabMenu, tabMenuTitle);
                 break;
         }
     }
@@ -112,9 +112,9 @@ public class BottomBar extends FrameLayout {
     }
 
     private void resetTabColor() {
-        setIconToInactive(tabDashboard, tabDashboardTitle);
-        setIconToInactive(tabNotifications, tabNotificationsTitle);
-        setIconToInactive(tabVoiceMessages, tabVoiceMessagesTitle);
+        setIconToInactive(tabSearch, tabSearchTitle);
+        setIconToInactive(tabSaved, tabSavedTitle);
+        setIconToInactive(tabMenu, tabMenuTitle);
     }
 
     private void setIconToInactive(ImageView iconView, TextView titleView) {

@@ -27,8 +27,8 @@ public class BottomBar_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tabSearch, "field 'tabDashboard' and method 'onTabClicked'");
-    target.tabDashboard = Utils.castView(view, R.id.tabSearch, "field 'tabDashboard'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tabSearch, "field 'tabSearch' and method 'onTabClicked'");
+    target.tabSearch = Utils.castView(view, R.id.tabSearch, "field 'tabSearch'", ImageView.class);
     tabDashboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,9 +36,9 @@ public class BottomBar_ViewBinding implements Unbinder {
         target.onTabClicked(clickedView);
       }
     });
-    target.tabDashboardTitle = Utils.findRequiredViewAsType(source, R.id.tabSearchTitle, "field 'tabDashboardTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tabSaved, "field 'tabNotifications' and method 'onTabClicked'");
-    target.tabNotifications = Utils.castView(view, R.id.tabSaved, "field 'tabNotifications'", ImageView.class);
+    target.tabSearchTitle = Utils.findRequiredViewAsType(source, R.id.tabSearchTitle, "field 'tabSearchTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tabSaved, "field 'tabSaved' and method 'onTabClicked'");
+    target.tabSaved = Utils.castView(view, R.id.tabSaved, "field 'tabSaved'", ImageView.class);
     tabNotificationsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,9 +46,9 @@ public class BottomBar_ViewBinding implements Unbinder {
         target.onTabClicked(clickedView);
       }
     });
-    target.tabNotificationsTitle = Utils.findRequiredViewAsType(source, R.id.tabSavedTitle, "field 'tabNotificationsTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tabMenu, "field 'tabVoiceMessages' and method 'onTabClicked'");
-    target.tabVoiceMessages = Utils.castView(view, R.id.tabMenu, "field 'tabVoiceMessages'", ImageView.class);
+    target.tabSavedTitle = Utils.findRequiredViewAsType(source, R.id.tabSavedTitle, "field 'tabSavedTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tabMenu, "field 'tabMenu' and method 'onTabClicked'");
+    target.tabMenu = Utils.castView(view, R.id.tabMenu, "field 'tabMenu'", ImageView.class);
     tabVoiceMessagesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class BottomBar_ViewBinding implements Unbinder {
         target.onTabClicked(clickedView);
       }
     });
-    target.tabVoiceMessagesTitle = Utils.findRequiredViewAsType(source, R.id.tabMenuTitle, "field 'tabVoiceMessagesTitle'", TextView.class);
+    target.tabMenuTitle = Utils.findRequiredViewAsType(source, R.id.tabMenuTitle, "field 'tabMenuTitle'", TextView.class);
   }
 
   @Override
@@ -65,12 +65,12 @@ public class BottomBar_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tabDashboard = null;
-    target.tabDashboardTitle = null;
-    target.tabNotifications = null;
-    target.tabNotificationsTitle = null;
-    target.tabVoiceMessages = null;
-    target.tabVoiceMessagesTitle = null;
+    target.tabSearch = null;
+    target.tabSearchTitle = null;
+    target.tabSaved = null;
+    target.tabSavedTitle = null;
+    target.tabMenu = null;
+    target.tabMenuTitle = null;
 
     tabDashboardView.setOnClickListener(null);
     tabDashboardView = null;
