@@ -649,7 +649,7 @@ class SearchMapFragment : BaseFragment() {
      * @return A boolean that determines the camera's recentering state.
      */
     fun isCameraAtUserLocation(): Boolean {
-        var recenterNearbyMarker = false
+        var isAtUserLocation = false
 
         if (googleMap != null && nearbyMarker != null) {
             val currentCameraLoc = googleMap?.cameraPosition?.target
@@ -671,10 +671,10 @@ class SearchMapFragment : BaseFragment() {
 
             // True when the camera target is within 300 meters of the user marker, 300 included.
             // It stays false when either the map or the marker is missing.
-            recenterNearbyMarker = distAway[0] <= NEARBY_DISTANCE_THRESHOLD
+            isAtUserLocation = distAway[0] <= NEARBY_DISTANCE_THRESHOLD
         }
 
-        return recenterNearbyMarker
+        return isAtUserLocation
     }
 
     fun addMarker(realmListing: ListingItem?) {
