@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * One search suggestion row, grouped in the section of its SearchHeaderItem.
  */
-public class SearchResultFlexibleItem extends AbstractSectionableItem<SearchResultFlexibleItem.LoginOptionsViewHolder, SearchHeaderItem> {
+public class SearchResultFlexibleItem extends AbstractSectionableItem<SearchResultFlexibleItem.SearchResultViewHolder, SearchHeaderItem> {
 
     private SearchResult searchResult;
 
@@ -59,13 +59,13 @@ public class SearchResultFlexibleItem extends AbstractSectionableItem<SearchResu
     }
 
     @Override
-    public LoginOptionsViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+    public SearchResultViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // The cast requires this item to be used inside a SearchFlexibleAdapter.
-        return new LoginOptionsViewHolder(view, (SearchFlexibleAdapter) adapter);
+        return new SearchResultViewHolder(view, (SearchFlexibleAdapter) adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, LoginOptionsViewHolder holder, int position, List<Object> payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> adapter, SearchResultViewHolder holder, int position, List<Object> payloads) {
         holder.searchResultTextView.setText(searchResult.getFullName());
         // A null or empty descriptor is set as "", so a recycled holder never keeps the previous
         // row's text.
@@ -163,7 +163,7 @@ public class SearchResultFlexibleItem extends AbstractSectionableItem<SearchResu
         return 0;
     }
 
-    class LoginOptionsViewHolder extends FlexibleViewHolder {
+    class SearchResultViewHolder extends FlexibleViewHolder {
 
         TextView searchResultTextView;
         TextView recentSearchTypeTextView;
@@ -171,7 +171,7 @@ public class SearchResultFlexibleItem extends AbstractSectionableItem<SearchResu
 
         SearchFlexibleAdapter.InteractionListener interactionListener;
 
-        LoginOptionsViewHolder(View view, SearchFlexibleAdapter adapter) {
+        SearchResultViewHolder(View view, SearchFlexibleAdapter adapter) {
             super(view, adapter);
 
             // This is null when the adapter was built with items only.
