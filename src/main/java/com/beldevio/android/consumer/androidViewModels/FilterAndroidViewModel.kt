@@ -358,7 +358,7 @@ class FilterAndroidViewModel(
     }
 
     fun setDoNotShowClicked(doNotShowClicked: Boolean) {
-        userRepository.putShowResetFiltersDialogBoolean(doNotShowClicked)
+        userRepository.putDoNotShowResetFiltersDialogBoolean(doNotShowClicked)
     }
 
     /**

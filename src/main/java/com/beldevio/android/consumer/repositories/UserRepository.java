@@ -87,7 +87,7 @@ public class UserRepository {
         return !sharedPreferences.getBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE", false);
     }
 
-    public void putShowResetFiltersDialogBoolean(boolean doNotShow) {
+    public void putDoNotShowResetFiltersDialogBoolean(boolean doNotShow) {
         sharedPreferences.edit().putBoolean("SHARED_PREFERENCE_DO_NOT_SHOW_RESET_DIALOGUE", doNotShow).apply();
     }
 
@@ -97,7 +97,7 @@ public class UserRepository {
     }
 
     /**
-     * Writes a key separate from putShowResetFiltersDialogBoolean, so opting out here does not
+     * Writes a key separate from putDoNotShowResetFiltersDialogBoolean, so opting out here does not
      * hide the reset-filters dialog.
      */
     public void putDoNotShowBoolean(boolean doNotShow) {
