@@ -29,10 +29,9 @@ class ActionBarIconView : ConstraintLayout {
         inflate(context, R.layout.custom_view_action_bar_icon, this)
 
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ActionBarIconView, defStyleAttr, 0)
-        // Indices 0 and 1 follow the attribute order in R.styleable.ActionBarIconView. A missing
-        // icon gives 0, a missing title gives null, and both hide their views.
-        val icon = typedArray.getResourceId(0, 0)
-        val title = typedArray.getString(1)
+        // A missing icon gives 0, a missing title gives null, and both hide their views.
+        val icon = typedArray.getResourceId(R.styleable.ActionBarIconView_icon, 0)
+        val title = typedArray.getString(R.styleable.ActionBarIconView_title)
         typedArray.recycle()
 
         setIcon(icon)

@@ -28,35 +28,33 @@ class ActionBarView : ConstraintLayout {
             .obtainStyledAttributes(attrs, R.styleable.ActionBarView, defStyle, 0)
 
         val actionBarConfig = ActionBarConfig()
-        // These indices are positions in the R.styleable.ActionBarView array and must stay in step
-        // with that array's order.
-        actionBarConfig.showStatusBarBuffer = a.getBoolean(17, false)
-        actionBarConfig.actionBarTitle = a.getString(21) ?: ""
-        actionBarConfig.showStartIcon = a.getBoolean(16, false)
-        actionBarConfig.startIcon = a.getResourceId(18, 0)
-        actionBarConfig.startIconTitle = a.getString(20)
-        actionBarConfig.startIconContentDescription = a.getString(19)
-        actionBarConfig.showEndIcon1 = a.getBoolean(9, false)
-        actionBarConfig.endIcon1 = a.getResourceId(0, 0)
-        actionBarConfig.endIcon1Title = a.getString(1) ?: ""
-        actionBarConfig.showEndIcon2 = a.getBoolean(11, false)
-        actionBarConfig.endIcon2 = a.getResourceId(2, 0)
-        actionBarConfig.endIcon2Title = a.getString(3) ?: ""
-        actionBarConfig.showEndIcon3 = a.getBoolean(13, false)
-        actionBarConfig.endIcon3 = a.getResourceId(4, 0)
-        actionBarConfig.endIcon3Title = a.getString(5) ?: ""
-        actionBarConfig.showEndText = a.getBoolean(14, false)
-        actionBarConfig.endText = a.getString(6) ?: ""
+        actionBarConfig.showStatusBarBuffer = a.getBoolean(R.styleable.ActionBarView_showStatusBarBuffer, false)
+        actionBarConfig.actionBarTitle = a.getString(R.styleable.ActionBarView_toolbarTitle) ?: ""
+        actionBarConfig.showStartIcon = a.getBoolean(R.styleable.ActionBarView_showStartIcon, false)
+        actionBarConfig.startIcon = a.getResourceId(R.styleable.ActionBarView_startIcon, 0)
+        actionBarConfig.startIconTitle = a.getString(R.styleable.ActionBarView_startIconTitle)
+        actionBarConfig.startIconContentDescription = a.getString(R.styleable.ActionBarView_startIconDescription)
+        actionBarConfig.showEndIcon1 = a.getBoolean(R.styleable.ActionBarView_showEndIcon1, false)
+        actionBarConfig.endIcon1 = a.getResourceId(R.styleable.ActionBarView_endIcon1, 0)
+        actionBarConfig.endIcon1Title = a.getString(R.styleable.ActionBarView_endIcon1Title) ?: ""
+        actionBarConfig.showEndIcon2 = a.getBoolean(R.styleable.ActionBarView_showEndIcon2, false)
+        actionBarConfig.endIcon2 = a.getResourceId(R.styleable.ActionBarView_endIcon2, 0)
+        actionBarConfig.endIcon2Title = a.getString(R.styleable.ActionBarView_endIcon2Title) ?: ""
+        actionBarConfig.showEndIcon3 = a.getBoolean(R.styleable.ActionBarView_showEndIcon3, false)
+        actionBarConfig.endIcon3 = a.getResourceId(R.styleable.ActionBarView_endIcon3, 0)
+        actionBarConfig.endIcon3Title = a.getString(R.styleable.ActionBarView_endIcon3Title) ?: ""
+        actionBarConfig.showEndText = a.getBoolean(R.styleable.ActionBarView_showEndText, false)
+        actionBarConfig.endText = a.getString(R.styleable.ActionBarView_endText) ?: ""
         // The end text is shown in consumer_app_blue unless the XML sets a color.
-        actionBarConfig.endTextColor = a.getColor(7, resources.getColor(R.color.consumer_app_blue, null))
-        actionBarConfig.showSearchBar = a.getBoolean(15, false)
+        actionBarConfig.endTextColor = a.getColor(R.styleable.ActionBarView_endTextColor, resources.getColor(R.color.consumer_app_blue, null))
+        actionBarConfig.showSearchBar = a.getBoolean(R.styleable.ActionBarView_showSearchBar, false)
         // The search bar defaults to active, unlike the other flags, which default to false.
-        actionBarConfig.isSearchBarActive = a.getBoolean(8, true)
+        actionBarConfig.isSearchBarActive = a.getBoolean(R.styleable.ActionBarView_isSearchBarActive, true)
         // Bars configured from XML never allow area pills, so setAreaPills hides them until
         // setActionBarConfig supplies a config that allows them.
         actionBarConfig.isAllowAreaPills = false
-        actionBarConfig.showEndIcon1Divider = a.getBoolean(10, false)
-        actionBarConfig.showEndIcon2Divider = a.getBoolean(12, false)
+        actionBarConfig.showEndIcon1Divider = a.getBoolean(R.styleable.ActionBarView_showEndIcon1Divider, false)
+        actionBarConfig.showEndIcon2Divider = a.getBoolean(R.styleable.ActionBarView_showEndIcon2Divider, false)
 
         // All values are copied into the config before recycling, since the TypedArray must not be
         // read afterwards.

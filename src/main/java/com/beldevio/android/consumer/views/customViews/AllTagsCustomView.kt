@@ -111,7 +111,7 @@ class AllTagsCustomView : ConstraintLayout {
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0, 0) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.AllTagsCustomView)
-        tagType = a.getInt(0, FILTER_TAG_TYPE)
+        tagType = a.getInt(R.styleable.AllTagsCustomView_tagType, FILTER_TAG_TYPE)
         a.recycle()
     }
 

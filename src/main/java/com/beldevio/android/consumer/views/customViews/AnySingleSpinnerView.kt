@@ -46,7 +46,7 @@ class AnySingleSpinnerView(context: Context, attrs: AttributeSet?) :
                 // The integer attribute indexes SpinnerDataType.values() and defaults to 0. An
                 // out-of-range value throws. Without attrs this is never set, and the title lookup
                 // below throws.
-                spinnerDataType = SpinnerDataType.values()[typedArray.getInt(0, 0)]
+                spinnerDataType = SpinnerDataType.values()[typedArray.getInt(R.styleable.AnySingleSpinnerView_spinnerDataType, 0)]
             } finally {
                 typedArray.recycle()
             }

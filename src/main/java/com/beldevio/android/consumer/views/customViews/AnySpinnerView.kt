@@ -49,9 +49,9 @@ class AnySpinnerView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             val typedArray =
                 context.theme.obtainStyledAttributes(attributeSet, R.styleable.AnySpinnerView, 0, 0)
             try {
-                // Same rule as the single spinner: the first attribute indexes
+                // Same rule as the single spinner: the attribute indexes
                 // SpinnerDataType.values(), defaults to 0, and attrs are required.
-                spinnerDataType = SpinnerDataType.values()[typedArray.getInt(0, 0)]
+                spinnerDataType = SpinnerDataType.values()[typedArray.getInt(R.styleable.AnySpinnerView_spinnerDataType, 0)]
             } finally {
                 typedArray.recycle()
             }

@@ -48,9 +48,8 @@ public class AreaTagTextView extends FrameLayout {
         super(context, attrs);
         TypedArray attributeArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AreaTagTextView, 0, 0);
         try {
-            // Index 0 is the first attribute in the AreaTagTextView styleable. The finally block
-            // recycles the TypedArray even if reading it throws.
-            readableText = attributeArray.getString(0);
+            // The finally block recycles the TypedArray even if reading it throws.
+            readableText = attributeArray.getString(R.styleable.AreaTagTextView_tagText);
         } finally {
             attributeArray.recycle();
         }

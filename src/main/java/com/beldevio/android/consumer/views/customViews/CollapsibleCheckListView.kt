@@ -36,9 +36,8 @@ class CollapsibleCheckListView : ConstraintLayout {
         // Without attrs the title stays empty and the list starts collapsed.
         attrs?.let {
             val attributeArray = context.obtainStyledAttributes(attrs, R.styleable.CollapsibleCheckListView, 0, 0)
-            // styleable index 1: title, index 0: initially expanded
-            title = attributeArray.getString(1) ?: ""
-            isListExpanded = attributeArray.getBoolean(0, false)
+            title = attributeArray.getString(R.styleable.CollapsibleCheckListView_listTitle) ?: ""
+            isListExpanded = attributeArray.getBoolean(R.styleable.CollapsibleCheckListView_expanded, false)
             attributeArray.recycle()
         }
         binding.titleTextView.text = title

@@ -41,8 +41,8 @@ public class ConfirmationButton extends ConstraintLayout {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs, R.styleable.ConfirmationButton, 0, 0);
         try {
-            buttonText = a.getString(0);
-            confirmationText = a.getString(1);
+            buttonText = a.getString(R.styleable.ConfirmationButton_buttonText);
+            confirmationText = a.getString(R.styleable.ConfirmationButton_confirmationText);
         }
         finally {
             a.recycle();

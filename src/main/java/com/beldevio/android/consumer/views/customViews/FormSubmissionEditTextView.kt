@@ -27,7 +27,6 @@ class FormSubmissionEditTextView : ConstraintLayout {
      * Inflates the custom view from xml and sets parameters specified by the user in their layout xml file
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        // Attributes are read by index within the FormSubmissionView styleable.
         val customAttributeValues = context.theme.obtainStyledAttributes(
                 attrs,
                 R.styleable.FormSubmissionView,
@@ -36,22 +35,22 @@ class FormSubmissionEditTextView : ConstraintLayout {
         )
         // Recycling in finally returns the TypedArray even if a read throws.
         try {
-            formHeader = customAttributeValues.getString(4)
-            editTextHint = customAttributeValues.getString(1)
+            formHeader = customAttributeValues.getString(R.styleable.FormSubmissionView_formHeader)
+            editTextHint = customAttributeValues.getString(R.styleable.FormSubmissionView_editTextHint)
             // The integer is a position in EditTextInputType, so 0 by default means PLAIN_TEXT; a
             // value outside 0..3 throws.
             editTextInputType = EditTextInputType.values()[customAttributeValues
                     .getInt(
-                            2,
+                            R.styleable.FormSubmissionView_editTextInputType,
                             0
                     )]
-            viewHint = customAttributeValues.getString(7)
-            errorText = customAttributeValues.getString(3)
+            viewHint = customAttributeValues.getString(R.styleable.FormSubmissionView_viewHint)
+            errorText = customAttributeValues.getString(R.styleable.FormSubmissionView_errorText)
             editTextContentDescription = customAttributeValues
-                    .getString(0)
+                    .getString(R.styleable.FormSubmissionView_editTextContentDescription)
             hintContentDescription = customAttributeValues
-                    .getString(5)
-            messageType = customAttributeValues.getString(6)
+                    .getString(R.styleable.FormSubmissionView_hintContentDescription)
+            messageType = customAttributeValues.getString(R.styleable.FormSubmissionView_messageType)
         } finally {
             customAttributeValues.recycle()
         }

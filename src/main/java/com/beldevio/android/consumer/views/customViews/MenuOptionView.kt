@@ -32,32 +32,28 @@ class MenuOptionView : ConstraintLayout {
             attrs, R.styleable.MenuOptionView, defStyleAttr, 0
         )
 
-        // Attribute indices within R.styleable.MenuOptionView
-        findViewById<TextView>(R.id.text).text = array.getText(5)
-        // These fixed indices must match the attribute order in the styleable, so adding or
-        // renaming an attribute can shift them. Index 0 is the icon.
+        findViewById<TextView>(R.id.text).text = array.getText(R.styleable.MenuOptionView_menuText)
         findViewById<ImageView>(R.id.drawable).setImageResource(
-                array.getResourceId(0, R.drawable.pencil)
+                array.getResourceId(R.styleable.MenuOptionView_menuIcon, R.drawable.pencil)
         )
-        // Indices 2, 4, 1 and 3 are right, top, bottom and left padding. Each side falls back to
-        // menu_option_icon_padding on its own.
+        // Each side falls back to menu_option_icon_padding on its own.
         val rightPadding = array.getDimensionPixelSize(
-                2,
+                R.styleable.MenuOptionView_menuIconPaddingEnd,
                 resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
         )
 
         val topPadding = array.getDimensionPixelSize(
-                4,
+                R.styleable.MenuOptionView_menuIconPaddingTop,
                 resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
         )
 
         val bottomPadding = array.getDimensionPixelSize(
-                1,
+                R.styleable.MenuOptionView_menuIconPaddingBottom,
                 resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
         )
 
         val leftPadding = array.getDimensionPixelSize(
-                3,
+                R.styleable.MenuOptionView_menuIconPaddingStart,
                 resources.getDimensionPixelSize(R.dimen.menu_option_icon_padding)
         )
         array.recycle()

@@ -34,9 +34,8 @@ public class QuickFilterPill extends ConstraintLayout {
 
         String quickFilterPillText = "";
         try {
-            // Reads index 0 of the QuickFilterPill styleable. If the attribute is not set in XML
-            // this returns null, which replaces the "" default.
-            quickFilterPillText = a.getString(0);
+            // If the attribute is not set in XML this returns null, which replaces the "" default.
+            quickFilterPillText = a.getString(R.styleable.QuickFilterPill_pillText);
         } finally {
             // recycle() in finally releases the TypedArray even if reading throws.
             a.recycle();

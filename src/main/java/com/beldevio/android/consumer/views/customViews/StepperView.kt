@@ -31,8 +31,7 @@ class StepperView : ConstraintLayout {
         // A missing attribute gives index 0, the first enum constant; an index past the last
         // constant throws.
         try {
-          // first attribute of the StepperView styleable holds the data type index
-          stepperDataType = StepperDataType.values()[getInt(0, 0)]
+          stepperDataType = StepperDataType.values()[getInt(R.styleable.StepperView_stepperDataType, 0)]
         } finally {
           // This runs even when the enum lookup throws, so the TypedArray is always returned.
           recycle()
