@@ -317,8 +317,8 @@ class FavoritesMapFragment : BaseFragment() {
         if (marker == null || markerListingMap.get(marker) == null) {
             return
         }
-        val listingRealm = markerListingMap.get(marker)
-        val listing = favoritesAndroidViewModel.getFavoriteListingById(listingRealm!!)
+        val listingId = markerListingMap.get(marker)
+        val listing = favoritesAndroidViewModel.getFavoriteListingById(listingId!!)
 
         val customPriceView = MapPriceBubbleView(requireActivity() as Context)
         customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing, requireActivity() as Context), shouldBeSelected)
@@ -339,11 +339,11 @@ class FavoritesMapFragment : BaseFragment() {
      * Toggles between the map and the empty favorites views
      */
     fun handleHideMaps(shouldHideMaps: Boolean) {
-        val supportFragmentManager = childFragmentManager.findFragmentById(R.id.map)
+        val mapFragment = childFragmentManager.findFragmentById(R.id.map)
         if (shouldHideMaps) {
-            supportFragmentManager?.view?.visibility = View.GONE
+            mapFragment?.view?.visibility = View.GONE
         } else {
-            supportFragmentManager?.view?.visibility = View.VISIBLE
+            mapFragment?.view?.visibility = View.VISIBLE
         }
         // The empty-favourites views are shown exactly when the map is hidden.
         requireView().findViewById<ImageView>(R.id.noFavoritesIcon).visibility = (if(shouldHideMaps) View.VISIBLE else View.GONE)
