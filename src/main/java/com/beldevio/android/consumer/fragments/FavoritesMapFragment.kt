@@ -1,6 +1,5 @@
 package com.beldevio.android.consumer.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -291,9 +290,9 @@ class FavoritesMapFragment : BaseFragment() {
 
             val options = MarkerOptions()
                 .position(listing.location.coordinates.latLng)
-            val customPriceView = MapPriceBubbleView(requireActivity() as Context)
-            customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing!!, requireActivity() as Context), listing.get_ID() == favoritesAndroidViewModel.previouslySelectedMarkerId)
-            val iconFactory = IconGenerator(requireActivity() as Context)
+            val customPriceView = MapPriceBubbleView(requireActivity())
+            customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing!!, requireActivity()), listing.get_ID() == favoritesAndroidViewModel.previouslySelectedMarkerId)
+            val iconFactory = IconGenerator(requireActivity())
             iconFactory.setContentView(customPriceView)
             // This drops the generator's default frame so only the price bubble is drawn.
             iconFactory.setBackground(null)
@@ -320,9 +319,9 @@ class FavoritesMapFragment : BaseFragment() {
         val listingId = markerListingMap.get(marker)
         val listing = favoritesAndroidViewModel.getFavoriteListingById(listingId!!)
 
-        val customPriceView = MapPriceBubbleView(requireActivity() as Context)
-        customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing, requireActivity() as Context), shouldBeSelected)
-        val iconFactory = IconGenerator(requireActivity() as Context)
+        val customPriceView = MapPriceBubbleView(requireActivity())
+        customPriceView.initializeViewModel(MapPriceBubbleViewModel(listing, requireActivity()), shouldBeSelected)
+        val iconFactory = IconGenerator(requireActivity())
         iconFactory.setContentView(customPriceView)
         iconFactory.setBackground(null)
         // The icon is a bitmap, so a selection change renders a new bubble rather than restyling

@@ -1,6 +1,5 @@
 package com.beldevio.android.consumer.fragments
 
-import android.content.Context
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler
@@ -487,11 +486,11 @@ class MapsFragment : BaseFragment() {
             // Chooses the style from the last recorded zoom, not the live camera zoom, so new
             // markers match the style toggleMarkersZoom last applied.
             if (previousZoom >= ZOOM_THRESHOLD) {
-                val mapPriceBubbleView = MapPriceBubbleView(requireActivity() as Context)
+                val mapPriceBubbleView = MapPriceBubbleView(requireActivity())
                 val isSelected = item._ID == mapAndListAndroidViewModel.previouslySelectedMarkerId
-                mapPriceBubbleView.initializeViewModel(MapPriceBubbleViewModel(item, requireActivity() as Context), isSelected)
+                mapPriceBubbleView.initializeViewModel(MapPriceBubbleViewModel(item, requireActivity()), isSelected)
 
-                val iconFactory = IconGenerator(requireActivity() as Context)
+                val iconFactory = IconGenerator(requireActivity())
                 iconFactory.setContentView(mapPriceBubbleView)
                 iconFactory.setBackground(null)
 
@@ -521,12 +520,12 @@ class MapsFragment : BaseFragment() {
                 previousZoom = currentZoom
                 markerListingMap.forEach { (marker, listingId) ->
                     val listingById: ListingItem = mapAndListAndroidViewModel.getListingById(listingId)
-                    val mapPriceBubbleView = MapPriceBubbleView(requireActivity() as Context)
+                    val mapPriceBubbleView = MapPriceBubbleView(requireActivity())
                     val isSelected = listingId == mapAndListAndroidViewModel.previouslySelectedMarkerId
 
-                    mapPriceBubbleView.initializeViewModel(MapPriceBubbleViewModel(listingById, requireActivity() as Context), isSelected)
+                    mapPriceBubbleView.initializeViewModel(MapPriceBubbleViewModel(listingById, requireActivity()), isSelected)
 
-                    val iconFactory = IconGenerator(requireActivity() as Context)
+                    val iconFactory = IconGenerator(requireActivity())
                     iconFactory.setContentView(mapPriceBubbleView)
                     iconFactory.setBackground(null)
                     marker.setIcon(BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon()))
@@ -550,10 +549,10 @@ class MapsFragment : BaseFragment() {
         if (previousZoom >= ZOOM_THRESHOLD) {
             val listingId = markerListingMap[markerToToggle]
             val listingItem = mapAndListAndroidViewModel.getListingById(listingId!!)
-            val mapPriceBubbleView = MapPriceBubbleView(requireActivity() as Context)
-            mapPriceBubbleView.initializeViewModel(MapPriceBubbleViewModel(listingItem, requireActivity() as Context), shouldBeSelected)
+            val mapPriceBubbleView = MapPriceBubbleView(requireActivity())
+            mapPriceBubbleView.initializeViewModel(MapPriceBubbleViewModel(listingItem, requireActivity()), shouldBeSelected)
 
-            val iconFactory = IconGenerator(requireActivity() as Context)
+            val iconFactory = IconGenerator(requireActivity())
             iconFactory.setContentView(mapPriceBubbleView)
             iconFactory.setBackground(null)
             markerToToggle.setIcon(BitmapDescriptorFactory.fromBitmap(iconFactory.makeIcon()))
