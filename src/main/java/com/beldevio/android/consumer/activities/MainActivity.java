@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
         // The favorite count is the number of favorite listings loaded.
         favoritesAndroidViewModel.getListingItemsWithUseCaseTypeFavoriteLiveData().observe(this, listingsLoaded -> actionBar.setFavoriteCount(listingsLoaded.size()));
-        favoritesAndroidViewModel.getHasFavorites().observe(this, hasFavorites -> actionBar.handleNoFavoritesView(hasFavorites));
+        favoritesAndroidViewModel.getHasNoFavorites().observe(this, noFavorites -> actionBar.handleNoFavoritesView(noFavorites));
 
         savedSearchesAndroidViewModel.getSavedSearchSelectedEvent().observe(this, pendingSearch -> {
             // The saved-search flag is set before navigating to the map, and the query is saved

@@ -55,7 +55,7 @@ public class FavoritesAndroidViewModel extends AndroidViewModel {
   private SingleLiveEvent<Integer> viewClickedEvent;
   private SingleLiveEvent<String> showFavoriteSortDialogEvent;
   private SingleLiveEvent<Boolean> isFavoriteSorted;
-  private MutableLiveData<Boolean> hasFavorites;
+  private MutableLiveData<Boolean> hasNoFavorites;
   private MutableLiveData<Boolean> mapViewState;
 
   /**
@@ -84,7 +84,7 @@ public class FavoritesAndroidViewModel extends AndroidViewModel {
     viewClickedEvent = new SingleLiveEvent<>();
     showFavoriteSortDialogEvent = new SingleLiveEvent<>();
     isFavoriteSorted = new SingleLiveEvent<>();
-    hasFavorites = new MutableLiveData<>(false);
+    hasNoFavorites = new MutableLiveData<>(false);
     mapViewState = new MutableLiveData<>(false);
     previouslySelectedSort = "importdate";
     shouldUpdateFavorites = true;
@@ -406,13 +406,13 @@ public class FavoritesAndroidViewModel extends AndroidViewModel {
     }
   }
 
-  public void onResultsFound(boolean found) {
-    hasFavorites.postValue(found);
+  public void onNoResultsFound(boolean noResults) {
+    hasNoFavorites.postValue(noResults);
   }
 
   // Listeners that the View is observing
-  public MutableLiveData<Boolean> getHasFavorites() {
-    return hasFavorites;
+  public MutableLiveData<Boolean> getHasNoFavorites() {
+    return hasNoFavorites;
   }
 
   public LiveData<Integer> getViewClickedEvent() {

@@ -97,7 +97,7 @@ public class FavoritesListFragment extends BaseFragment {
         // Observers are tied to getViewLifecycleOwner, so they detach when the view is destroyed
         // and are added again on each onCreateView.
         resetFavoritesItemsObserver();
-        favoritesAndroidViewModel.getHasFavorites().observe(getViewLifecycleOwner(), this::handleNoResultsView);
+        favoritesAndroidViewModel.getHasNoFavorites().observe(getViewLifecycleOwner(), this::handleNoResultsView);
         favoritesAndroidViewModel.isFavoriteSorted().observe(getViewLifecycleOwner(),
                 isFavoriteSorted -> {
             // A LiveData observer receives the latest value as soon as it is attached. Swapping in
@@ -129,7 +129,7 @@ public class FavoritesListFragment extends BaseFragment {
                 }
                 setFavoritesListResults(listingItems);
             } else {
-                favoritesAndroidViewModel.onResultsFound(true);
+                favoritesAndroidViewModel.onNoResultsFound(true);
             }
 
         };
@@ -141,7 +141,7 @@ public class FavoritesListFragment extends BaseFragment {
 
         // A null list and an empty list both count as no results.
         boolean noListingResults = (listingItems == null || listingItems.isEmpty());
-        favoritesAndroidViewModel.onResultsFound(noListingResults);
+        favoritesAndroidViewModel.onNoResultsFound(noListingResults);
 
         ArrayList<IFlexible> rowItems = new ArrayList<>();
         // Fetched once per rebuild and shared by every row.
@@ -228,11 +228,11 @@ public class FavoritesListFragment extends BaseFragment {
      * The three empty-state views always share one visibility. The sort text always takes the
      * opposite one.
      */
-    private void handleNoResultsView(boolean hasFavorites) {
-        noFavoritesIcon.setVisibility(hasFavorites ? View.VISIBLE : View.GONE);
-        noFavoritesTitle.setVisibility(hasFavorites ? View.VISIBLE : View.GONE);
-        noFavoritesSubtitle.setVisibility(hasFavorites ? View.VISIBLE : View.GONE);
-        sortFavoritesText.setVisibility(hasFavorites ? View.GONE : View.VISIBLE);
+    private void handleNoResultsView(boolean noFavorites) {
+        noFavoritesIcon.setVisibility(noFavorites ? View.VISIBLE : View.GONE);
+        noFavoritesTitle.setVisibility(noFavorites ? View.VISIBLE : View.GONE);
+        noFavoritesSubtitle.setVisibility(noFavorites ? View.VISIBLE : View.GONE);
+        sortFavoritesText.setVisibility(noFavorites ? View.GONE : View.VISIBLE);
     }
 
 }

@@ -191,7 +191,7 @@ class FavoritesMapFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val returnView = inflater.inflate(R.layout.fragment_maps, container, false)
 
-        favoritesAndroidViewModel.hasFavorites.observe(viewLifecycleOwner, Observer {
+        favoritesAndroidViewModel.hasNoFavorites.observe(viewLifecycleOwner, Observer {
             handleHideMaps(it)
         })
 

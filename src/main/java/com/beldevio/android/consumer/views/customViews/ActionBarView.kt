@@ -167,10 +167,10 @@ class ActionBarView : ConstraintLayout {
     }
 
     /**
-     * The favorite count and picker are shown only when hasFavorites is false.
+     * The favorite count and picker are shown only when noFavorites is false.
      */
-    fun handleNoFavoritesView(hasFavorites: Boolean) {
-        if (hasFavorites) {
+    fun handleNoFavoritesView(noFavorites: Boolean) {
+        if (noFavorites) {
             findViewById<TextView>(R.id.propertyCount).visibility = View.GONE
             findViewById<TextView>(R.id.favoritesPickerIconAndText).visibility = View.GONE
         } else {
