@@ -68,6 +68,7 @@ import com.beldevio.android.consumer.views.customViews.ActionBarView;
 import com.beldevio.android.consumer.views.customViews.BottomBar;
 import com.beldevio.android.consumer.views.customViews.QuickFilterBar;
 import com.beldevio.android.consumer.views.viewModels.QuickFilterBarViewModel;
+import com.beldevio.android.consumer.utilities.Constants;
 
 import java.util.List;
 
@@ -195,8 +196,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsGranted(final int requestCode, @NonNull final List<String> perms) {
-        // 7591: location permissions request
-        if (requestCode == 7591) {
+        if (requestCode == Constants.LOCATION_PERMISSION) {
             analytics.logEvent("Allowed_Location_Tracking");
 
             // Once location access is granted, the nearby action the user first asked for is
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsDenied(final int requestCode, @NonNull final List<String> perms) {
-        if (requestCode == 7591) {
+        if (requestCode == Constants.LOCATION_PERMISSION) {
             searchMapListAndroidViewModel.onLocationPermissionsDenied(this);
         }
     }

@@ -13,6 +13,7 @@ import com.beldevio.android.consumer.androidViewModels.SearchAndroidViewModel;
 import com.beldevio.android.consumer.database.realmObjects.SearchResult;
 import com.beldevio.android.consumer.enums.SearchSuggestionType;
 import com.beldevio.android.consumer.fragments.SearchFragment;
+import com.beldevio.android.consumer.utilities.Constants;
 
 import java.util.List;
 
@@ -77,8 +78,7 @@ public class SearchActivity extends BaseActivity implements EasyPermissions.Perm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // 7591: location permission request code
-        if (requestCode == 7591) {
+        if (requestCode == Constants.LOCATION_PERMISSION) {
             analytics.logEvent("Allowed_Location_Tracking");
             searchViewModel.onNearbyClicked(this, this);
         }
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseActivity implements EasyPermissions.Perm
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Same location request code as in onPermissionsGranted; any other code is ignored.
-        if (requestCode == 7591) {
+        if (requestCode == Constants.LOCATION_PERMISSION) {
             searchViewModel.onLocationPermissionsDenied(this);
         }
     }

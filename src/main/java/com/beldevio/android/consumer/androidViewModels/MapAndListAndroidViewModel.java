@@ -32,6 +32,7 @@ import com.beldevio.android.consumer.repositories.AccessTokenRepository;
 import com.beldevio.android.consumer.repositories.PendingSearchRepository;
 import com.beldevio.android.consumer.repositories.SearchRepository;
 import com.beldevio.android.consumer.utilities.Utilities;
+import com.beldevio.android.consumer.utilities.Constants;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -298,7 +299,7 @@ public class MapAndListAndroidViewModel extends AndroidViewModel {
                 if (EasyPermissions.somePermissionPermanentlyDenied(activity, Arrays.asList(locationPerms))) {
                     locationPermissionAlreadyPermanentlyDenied = true;
                 }
-                EasyPermissions.requestPermissions(activity, context.getString(R.string.location_rationale), 7591, locationPerms);
+                EasyPermissions.requestPermissions(activity, context.getString(R.string.location_rationale), Constants.LOCATION_PERMISSION, locationPerms);
             }
         }
     }

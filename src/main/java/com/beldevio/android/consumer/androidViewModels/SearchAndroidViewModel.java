@@ -19,6 +19,7 @@ import com.beldevio.android.consumer.enums.SearchSuggestionType;
 import com.beldevio.android.consumer.inject.Injector;
 import com.beldevio.android.consumer.repositories.SearchRepository;
 import com.beldevio.android.consumer.utilities.Utilities;
+import com.beldevio.android.consumer.utilities.Constants;
 
 import io.realm.Realm;
 
@@ -277,7 +278,7 @@ public class SearchAndroidViewModel extends AndroidViewModel {
             // Ask for location permissions so that we can use local services.
             EasyPermissions.requestPermissions(activityContext,
                     fragmentContext.getString(R.string.location_rationale),
-                    7591,
+                    Constants.LOCATION_PERMISSION,
                     locationPerms);
         }
     }

@@ -20,6 +20,7 @@ import com.beldevio.android.consumer.enums.SearchSuggestionType;
 import com.beldevio.android.consumer.inject.Injector;
 import com.beldevio.android.consumer.repositories.SearchRepository;
 import com.beldevio.android.consumer.utilities.Utilities;
+import com.beldevio.android.consumer.utilities.Constants;
 
 import io.realm.Realm;
 
@@ -247,8 +248,8 @@ public class SearchBarAndroidViewModel extends AndroidViewModel {
                 locationPermissionAlreadyPermanentlyDenied = true;
             }
             String rationale = context.getString(R.string.location_rationale);
-            // 7591 is the request code; the permission result callback is matched against it.
-            EasyPermissions.requestPermissions(activity, rationale, 7591, locationPerms);
+            // The permission result callback is matched against the request code.
+            EasyPermissions.requestPermissions(activity, rationale, Constants.LOCATION_PERMISSION, locationPerms);
 
         } else {
             //double check promised permissions have been granted before continuing

@@ -33,6 +33,7 @@ import com.beldevio.android.consumer.repositories.AccessTokenRepository;
 import com.beldevio.android.consumer.repositories.PendingSearchRepository;
 import com.beldevio.android.consumer.repositories.SearchRepository;
 import com.beldevio.android.consumer.utilities.Utilities;
+import com.beldevio.android.consumer.utilities.Constants;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -321,7 +322,7 @@ public class SearchMapListAndroidViewModel extends AndroidViewModel {
             }
             String rationale = context.getString(R.string.location_rationale);
             EasyPermissions.requestPermissions(activity, rationale,
-                    7591,
+                    Constants.LOCATION_PERMISSION,
                     locationPerms);
         }
     }
