@@ -181,7 +181,7 @@ public class SearchMapListAndroidViewModel extends AndroidViewModel {
     }
 
     public void getFreshListings() {
-        fetchMoreListingsForCurrentSearch(50, 0);
+        fetchMoreListingsForCurrentSearch(Constants.DEFAULT_PAGE_COUNT, Constants.DEFAULT_PAGE_INDEX);
     }
 
     public void fetchMoreListingsForCurrentSearch(int amount, int paginationRequestCount) {
@@ -201,14 +201,14 @@ public class SearchMapListAndroidViewModel extends AndroidViewModel {
     public void checkForMoreListings(int lastItemPosition) {
         // Fires once per 50-item page, 20 items before its end: positions 30, 80, 130 and so on.
         // Any other position, including the last item of a page, loads nothing.
-        if (((lastItemPosition + PAGE_MORE_LISTINGS_THRESHOLD) % 50) == 0) {
+        if (((lastItemPosition + PAGE_MORE_LISTINGS_THRESHOLD) % Constants.DEFAULT_PAGE_COUNT) == 0) {
             this.loadListingSearchItems();
         }
     }
 
     public void loadListingSearchItems() {
-        int requestPageIndex = 0;
-        int amount = 50;
+        int requestPageIndex = Constants.DEFAULT_PAGE_INDEX;
+        int amount = Constants.DEFAULT_PAGE_COUNT;
 
         ListingSearchInfo listingSearchInfo = searchRepository.getCurrentListingSearchInfo(realm);
         if (listingSearchInfo != null) {

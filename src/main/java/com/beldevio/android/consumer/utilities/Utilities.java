@@ -103,7 +103,7 @@ public class Utilities {
 	// context comes from.
 	public static void showError(final Activity activity, final String msg, final OnSneakerClickListener clickListener, boolean autoHide) {
 		final Sneaker builder = Sneaker.with(activity)
-				.setDuration(5000)
+				.setDuration(Constants.ERROR_MESSAGE_DURATION)
 				.autoHide(autoHide);
 		final View customErrorView = LayoutInflater.from(activity).inflate(R.layout.view_in_app_error, builder.getView(), false);
 		final TextView errorTV = customErrorView.findViewById(R.id.errorTextView);
@@ -119,7 +119,7 @@ public class Utilities {
 
 	public static void showError(final Fragment activity, final String msg, final OnSneakerClickListener clickListener, boolean autoHide) {
 		final Sneaker builder = Sneaker.with(activity)
-				.setDuration(5000)
+				.setDuration(Constants.ERROR_MESSAGE_DURATION)
 				.autoHide(autoHide);
 		final View customErrorView = LayoutInflater.from(activity.getContext()).inflate(R.layout.view_in_app_error, builder.getView(), false);
 		final TextView errorTV = customErrorView.findViewById(R.id.errorTextView);
@@ -135,7 +135,7 @@ public class Utilities {
 
 	public static void showError(final ViewGroup container, final String msg, final OnSneakerClickListener clickListener, boolean autoHide) {
 		final Sneaker builder = Sneaker.with(container)
-				.setDuration(5000)
+				.setDuration(Constants.ERROR_MESSAGE_DURATION)
 				.autoHide(autoHide);
 		final View customErrorView = LayoutInflater.from(container.getContext()).inflate(R.layout.view_in_app_error, builder.getView(), false);
 		final TextView errorTV = customErrorView.findViewById(R.id.errorTextView);
