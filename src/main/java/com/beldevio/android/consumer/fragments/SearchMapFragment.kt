@@ -21,6 +21,7 @@ import com.beldevio.android.consumer.database.realmObjects.ListingItem
 import com.beldevio.android.consumer.enums.PolygonEnabledState
 import com.beldevio.android.consumer.listeners.DrawPolygonOnTouchListener
 import com.beldevio.android.consumer.objects.models.MapInfo
+import com.beldevio.android.consumer.utilities.Constants
 import com.beldevio.android.consumer.utilities.Utilities
 import com.beldevio.android.consumer.views.customViews.MapPriceBubbleView
 import com.beldevio.android.consumer.views.viewModels.MapPriceBubbleViewModel
@@ -292,7 +293,7 @@ class SearchMapFragment : BaseFragment() {
     }
 
     private fun showTotalPropertiesToast(totalProperties: Int) {
-        val pixels = Utilities.convertDpToPixels(requireActivity(), 20f)
+        val pixels = Utilities.convertDpToPixels(requireActivity(), Constants.PROPERTY_COUNT_OFFSET_IN_DP)
         // The count is shown only while the fragment is visible, and the 20dp offset is computed
         // either way.
         if (isVisible) {
@@ -305,10 +306,10 @@ class SearchMapFragment : BaseFragment() {
     private fun slideUpPropertyCount(displacement: Float) {
         val translateAnim =
             PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, -1 * displacement)
-        val fadeAnim = PropertyValuesHolder.ofFloat(View.ALPHA, 1f)
+        val fadeAnim = PropertyValuesHolder.ofFloat(View.ALPHA, Constants.FULL_OPACITY)
         val animator =
             ObjectAnimator.ofPropertyValuesHolder(requireView().findViewById<TextView>(R.id.propertyCountText), translateAnim, fadeAnim)
-        animator.duration = 300
+        animator.duration = Constants.PROPERTY_COUNT_SLIDE_DURATION
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(
             object : Animator.AnimatorListener {
@@ -339,11 +340,11 @@ class SearchMapFragment : BaseFragment() {
     private fun slideDownPropertyCount(displacement: Float) {
         val translateAnim =
             PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, displacement)
-        val fadeAnim = PropertyValuesHolder.ofFloat(View.ALPHA, 0f)
+        val fadeAnim = PropertyValuesHolder.ofFloat(View.ALPHA, Constants.FULL_TRANSPARENCY)
         val animator =
             ObjectAnimator.ofPropertyValuesHolder(requireView().findViewById<TextView>(R.id.propertyCountText), translateAnim, fadeAnim)
-        animator.duration = 300
-        animator.startDelay = 2000
+        animator.duration = Constants.PROPERTY_COUNT_SLIDE_DURATION
+        animator.startDelay = Constants.PROPERTY_COUNT_PAUSE_DURATION
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(
             object : Animator.AnimatorListener {
