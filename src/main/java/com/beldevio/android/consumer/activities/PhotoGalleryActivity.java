@@ -181,9 +181,8 @@ public class PhotoGalleryActivity extends BaseActivity {
   }
 
   private void launchPhotoDetail(int photoId) {
-    // The cast assumes the LiveData holds an ArrayList. A null value passes through, and the
-    // detail screen accepts it.
-    Intent photoDetailIntent = PhotoDetailActivity.getIntent(this, (ArrayList<String>) viewModel.getPropertyPhotosLiveData().getValue(), photoId, viewModel.getPropertyUrl(), viewModel.getListingId());
+    // A null photo list passes through, and the detail screen accepts it.
+    Intent photoDetailIntent = PhotoDetailActivity.getIntent(this, viewModel.getPropertyPhotosLiveData().getValue(), photoId, viewModel.getPropertyUrl(), viewModel.getListingId());
     startActivityForResult(photoDetailIntent, PHOTO_DETAIL_REQUEST_CODE);
   }
 

@@ -450,9 +450,7 @@ class FilterAndroidViewModel(
     }
 
     fun getCurrentPendingSearchFromRepository(): PendingSearch {
-        val pendingSearch = searchRepository.getCurrentPendingSearch(realm)
-
-        return pendingSearch
+        return searchRepository.getCurrentPendingSearch(realm)
     }
 
     fun validatePendingSearch(temp: PendingSearch): PendingSearch {

@@ -98,12 +98,9 @@ class PropertyDetailsAndroidViewModel(application: Application) : AndroidViewMod
 
     fun getStringMessageForWeb(event: MobileEvent?): String {
         val data = JsonObject()
-        val toReturn : String
 
-        var message = MessageFromMobile(event!!, "PROPERTY_DETAILS", data)
-        toReturn = Gson().toJson(message)
-
-        return toReturn
+        val message = MessageFromMobile(event!!, "PROPERTY_DETAILS", data)
+        return Gson().toJson(message)
     }
 
     fun onContactAgent() {

@@ -212,9 +212,7 @@ public class FavoritesListFragment extends BaseFragment {
                     }
                 }
             });
-            // The cast holds because adapter was just created as a ListingSearchFlexibleAdapter.
-            ListingSearchFlexibleAdapter listingSearchAdapter = (ListingSearchFlexibleAdapter) adapter;
-            favoritesListRecycler.setAdapter(listingSearchAdapter);
+            favoritesListRecycler.setAdapter(adapter);
             favoritesListRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             favoritesListRecycler.addItemDecoration(new ListingItemDividerDecoration(
                     requireActivity(),

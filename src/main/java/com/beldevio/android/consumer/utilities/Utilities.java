@@ -489,19 +489,19 @@ public class Utilities {
 			}
 			return stringBuilder.toString();
 		} else if (obj instanceof Integer) {
-			Integer val = ((Integer)obj).intValue();
+			Integer val = (Integer) obj;
 			return encodeUrl(val.toString());
 		} else if (obj instanceof Long) {
-			Long val = ((Long)obj).longValue();
+			Long val = (Long) obj;
 			return encodeUrl(val.toString());
 		} else if (obj instanceof Double) {
-			Double val = ((Double)obj).doubleValue();
+			Double val = (Double) obj;
 			return encodeUrl(val.toString());
 		} else if (obj instanceof Float) {
-			Float val = ((Float)obj).floatValue();
+			Float val = (Float) obj;
 			return encodeUrl(val.toString());
 		} else if (obj instanceof Boolean) {
-			Boolean val = ((Boolean)obj).booleanValue();
+			Boolean val = (Boolean) obj;
 			return encodeUrl(val.toString());
 		} else if (obj instanceof PendingSearchNearby) {
 			return encodeUrl(((PendingSearchNearby)obj).toString());

@@ -5,7 +5,6 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import java.io.IOException
 
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 
 /**
@@ -22,10 +21,6 @@ class EncodingInterceptor : Interceptor {
                 .replace("%3D", "=")
                 .replace("%2C", ",")
 
-        val builder: Request =
-                OkHttp3Instrumentation.build(request.newBuilder().url(url))
-
-
-        return chain.proceed(builder)
+        return chain.proceed(OkHttp3Instrumentation.build(request.newBuilder().url(url)))
     }
 }
