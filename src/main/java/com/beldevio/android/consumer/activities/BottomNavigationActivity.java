@@ -102,10 +102,7 @@ public abstract class BottomNavigationActivity extends BaseActivity {
         // with findFragmentByTag.
         FragmentTransaction staleTransaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment instanceof MapsFragment || fragment instanceof ListViewFragment || fragment instanceof FavoritesFragment
-                    || fragment instanceof SavedSearchesFragment || fragment instanceof MenuFragment) {
-                staleTransaction.remove(fragment);
-            }
+            if (fragment.getId() == R.id.fragmentContainer) staleTransaction.remove(fragment);
         }
         staleTransaction.commit();
         fragmentManager.beginTransaction().add(R.id.fragmentContainer, menuFragment, null).hide(menuFragment).commit();
