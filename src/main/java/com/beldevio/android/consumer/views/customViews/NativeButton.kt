@@ -32,14 +32,16 @@ class NativeButton : AppCompatButton {
 
     /**
      * Captures the background and default text color before any state change. setState treats
-     * these as the enabled look.
+     * these as the enabled look, and a button inflated disabled takes the disabled look here.
      */
     fun setup() {
         // Keep the initial background and text color to transition back to
         buttonBackground = background
         buttonTextColor = textColors.defaultColor
 
-        setState(isEnabled)
+        val enabled = isEnabled
+        isEnabled = true
+        setState(enabled)
     }
 
     fun setText(text: String) {
