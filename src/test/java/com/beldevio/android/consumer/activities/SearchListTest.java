@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldevio.android.consumer.R;
@@ -28,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -120,5 +123,22 @@ public class SearchListTest {
 
         Await.until("the empty state", () -> main.findViewById(R.id.noPropertiesTitle).isShown());
         assertEquals("0 Properties", header(list));
+    }
+
+    @Test
+    public void aRecreatedHomeScreenHoldsEachTabOnceAndShowsTheList() throws Exception {
+        server = StubServer.start(8480);
+        Session.logIn("jamie.lee@example.com", "sunset2024");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, Session.launchToHome()).setup();
+        controller.recreate();
+        MainActivity main = controller.get();
+
+        int tabs = 0;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fragmentContainer) tabs++;
+        }
+        assertEquals(6, tabs);
+        RecyclerView list = main.findViewById(R.id.propertyListingRecycler);
+        Await.until("the listings", () -> list.isShown() && list.getAdapter().getItemCount() > 1);
     }
 }
